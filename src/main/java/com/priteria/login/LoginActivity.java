@@ -223,6 +223,7 @@ public class LoginActivity extends BaseActivity {
                             MyPreferenceManager.commitLong("trackId", Long.parseLong(userInfoBean.getData().getAmapTrid()));
                         if (!TextUtils.isEmpty(userInfoBean.getData().getCode()))
                             MyPreferenceManager.commitString("code", (userInfoBean.getData().getCode()));
+                        MyPreferenceManager.commitString("phone", userInfoBean.getData().getPhone());
                         toast("登录成功");
                         EventBean eventBean = new EventBean();
                         eventBean.setLogin(true);
