@@ -1,0 +1,322 @@
+package com.priteria.User;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.priteria.Authen.AddBusActivity;
+import com.priteria.Authen.AddDriverActivity;
+import com.priteria.R;
+import com.priteria.UploadsImage.SelectDialog;
+import com.priteria.Utils_head.ErrorBean;
+import com.priteria.Utils_head.GlideUtils;
+import com.priteria.Utils_head.HttpPath;
+import com.priteria.Utils_head.MyStringCallback;
+import com.priteria.Utils_head.MyStringTestback;
+import com.priteria.Utils_head.OkgoUtils;
+import com.priteria.app.BaseActivity;
+import com.priteria.app.WCBaseActivity;
+import com.priteria.utils.AppUtils;
+import com.priteria.utils.Validation;
+
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 司机认证: the driver's identity, licences and own vehicle, with photos uploaded through
+ * AddDriverActivity (personal papers) and AddBusActivity (vehicle papers), posted to driver_auth.
+ */
+public class DriverActivity extends BaseActivity {
+    @BindView(R.id.zhankai) LinearLayout zhankai;
+    @BindView(R.id.tv_daolu) TextView tv_daolu;
+    @BindView(R.id.tv_congye) TextView tv_congye;
+    @BindView(R.id.tv_syatus) TextView tv_syatus;
+    @BindView(R.id.nick) EditText nick;
+    @BindView(R.id.idcard_num) EditText idcard_num;
+    @BindView(R.id.chepai_num) EditText chepai_num;
+    @BindView(R.id.tv_style) TextView tv_style;
+    @BindView(R.id.tv_zaizhong) TextView tv_zaizhong;
+    @BindView(R.id.daolu) EditText daolu;
+    @BindView(R.id.congye) EditText congye;
+    @BindView(R.id.jiashi) EditText jiashi;
+    @BindView(R.id.tv_zizhong) TextView tv_zizhong;
+    @BindView(R.id.tv_jia_time) TextView tv_jia_time;
+    @BindView(R.id.tv_xing) TextView tv_xing;
+    @BindView(R.id.tv_xingshi) TextView tv_xingshi;
+    @BindView(R.id.tv_zheng) TextView tv_zheng;
+    @BindView(R.id.tv_fan) TextView tv_fan;
+    @BindView(R.id.tv_shou) TextView tv_shou;
+    @BindView(R.id.tv_yunshu) TextView tv_yunshu;
+    @BindView(R.id.tv_ying) TextView tv_ying;
+    @BindView(R.id.tv_driver) TextView tv_driver;
+    @BindView(R.id.ll_yincang) LinearLayout ll_yincang;
+    @BindView(R.id.et_chepai) EditText et_chepai;
+    @BindView(R.id.tv_guache) TextView tv_guache;
+    @BindView(R.id.tv_yingyun) TextView tv_yingyun;
+    @BindView(R.id.check_guache) CheckBox checkGuache;
+    @BindView(R.id.chepai_color) TextView tv_chepai_color;
+    @BindView(R.id.tv_all_zhong) TextView tvAllZhong;
+    @BindView(R.id.tv_energy_ype) TextView tvEnergyYpe;
+    @BindView(R.id.ll_energy_ype) LinearLayout llEnergyYpe;
+    @BindView(R.id.ll_zaizhong) LinearLayout llZaizhong;
+    @BindView(R.id.ll_daolu) LinearLayout llDaolu;
+    @BindView(R.id.ll_congye) LinearLayout llCongye;
+    @BindView(R.id.ll_zizhong) LinearLayout llZizhong;
+    @BindView(R.id.ll_jiatime) LinearLayout llJiatime;
+    @BindView(R.id.ll_xingtime) LinearLayout llXingtime;
+    @BindView(R.id.guache_photo) LinearLayout guachePhoto;
+    @BindView(R.id.yingyun_photo) LinearLayout yingyunPhoto;
+    @BindView(R.id.ll_xingshi) LinearLayout llXingshi;
+    @BindView(R.id.ll_zheng) LinearLayout llZheng;
+    @BindView(R.id.ll_fan) LinearLayout llFan;
+    @BindView(R.id.ll_shou) LinearLayout llShou;
+    @BindView(R.id.ll_yunshu) LinearLayout llYunshu;
+    @BindView(R.id.ll_ying) LinearLayout llYing;
+    @BindView(R.id.ll_driver) LinearLayout llDriver;
+    @BindView(R.id.ll_yingcang) LinearLayout llYingcang;
+    @BindView(R.id.but) Button but;
+    @BindView(R.id.txt_daolu_jingji) EditText txtDaoluJingji;
+    @BindView(R.id.txt_car_length) TextView txtCarLength;
+    @BindView(R.id.txt_car_width) TextView txtCarWidth;
+    @BindView(R.id.txt_car_height) TextView txtCarHeight;
+    @BindView(R.id.back) ImageView back;
+    @BindView(R.id.ll_chepai_color) LinearLayout llChepaiColor;
+    @BindView(R.id.ll_style) LinearLayout llStyle;
+    @BindView(R.id.ll_all_zhong) LinearLayout llAllZhong;
+    @BindView(R.id.logo_zhunjia) TextView logoZhunjia;
+    @BindView(R.id.txt_zhunjia) TextView txtZhunjia;
+    @BindView(R.id.lay_zhunjia) LinearLayout layZhunjia;
+    @BindView(R.id.logo_jiashizheng_fazhengjiguan) TextView logoJiashizhengFazhengjiguan;
+    @BindView(R.id.txt_jiashizheng_fazhengjiguan) EditText txtJiashizhengFazhengjiguan;
+    @BindView(R.id.lay_jiashizheng_fazhengjiguan) LinearLayout layJiashizhengFazhengjiguan;
+    @BindView(R.id.logo_jia_start_time) TextView logoJiaStartTime;
+    @BindView(R.id.tv_jia_start_time) TextView tvJiaStartTime;
+    @BindView(R.id.ll_jia_start_time) LinearLayout llJiaStartTime;
+    @BindView(R.id.logo_jia_time) TextView logoJiaTime;
+    @BindView(R.id.logo_suoyouren) TextView logoSuoyouren;
+    @BindView(R.id.txt_suoyouren) EditText txtSuoyouren;
+    @BindView(R.id.lay_suoyouren) LinearLayout laySuoyouren;
+    @BindView(R.id.logo_shiyongxingzhi) TextView logoShiyongxingzhi;
+    @BindView(R.id.txt_shiyongxingzhi) EditText txtShiyongxingzhi;
+    @BindView(R.id.lay_shiyongxingzhi) LinearLayout layShiyongxingzhi;
+    @BindView(R.id.logo_car_vin) TextView logoCarVin;
+    @BindView(R.id.txt_car_vin) EditText txtCarVin;
+    @BindView(R.id.lay_car_vin) LinearLayout layCarVin;
+    @BindView(R.id.logo_fazhengjiguan) TextView logoFazhengjiguan;
+    @BindView(R.id.txt_fazhengjiguan) EditText txtFazhengjiguan;
+    @BindView(R.id.lay_fazhengjiguan) LinearLayout layFazhengjiguan;
+    @BindView(R.id.logo_zhuce_time) TextView logoZhuceTime;
+    @BindView(R.id.tv_zhuce_time) TextView tvZhuceTime;
+    @BindView(R.id.lay_zhuce_time) LinearLayout layZhuceTime;
+    @BindView(R.id.logo_fazheng_time) TextView logoFazhengTime;
+    @BindView(R.id.tv_fazheng_time) TextView tvFazhengTime;
+    @BindView(R.id.lay_fazheng_time) LinearLayout layFazhengTime;
+    @BindView(R.id.lay_big) LinearLayout layBig;
+    @BindView(R.id.tv_car_image) TextView tvCarImage;
+    @BindView(R.id.tv_new_gua) TextView tvNewGua;
+    @BindView(R.id.lay_new_gua) LinearLayout layNewGua;
+    @BindView(R.id.ll_car_image) LinearLayout llCarImage;
+    @BindView(R.id.xingshi_code) EditText xingshiCode;
+    @BindView(R.id.tv_chakan45) TextView tvChakan45;
+    @BindView(R.id.img_chakan45) ImageView imgChakan45;
+    @BindView(R.id.ll_chakan45) LinearLayout llChakan45;
+    @BindView(R.id.tv_chakan) TextView tvChakan;
+    @BindView(R.id.img_chakan) ImageView imgChakan;
+    @BindView(R.id.ll_chakan) LinearLayout llChakan;
+    @BindView(R.id.et_guacge_daolu_code) EditText etGuacgeDaoluCode;
+    @BindView(R.id.tv_jingying_image) TextView tvJingyingImage;
+    @BindView(R.id.ll_jingying_image) LinearLayout llJingyingImage;
+    @BindView(R.id.tv_anquanzerenxian) TextView tvAnquanzerenxian;
+    @BindView(R.id.ll_anquanzerenxian) LinearLayout llAnquanzerenxian;
+    @BindView(R.id.tv_guakao) TextView tvGuakao;
+    @BindView(R.id.ll_guakao) LinearLayout llGuakao;
+    @BindView(R.id.address) TextView address;
+    @BindView(R.id.ll_xuanze) LinearLayout llXuanze;
+    @BindView(R.id.et_address) EditText etAddress;
+    @BindView(R.id.et_gongzuodanwei) EditText etGongzuodanwei;
+
+    /**
+     * Sent under KEYS: texts[0..16] typed, texts[17..28] chosen from ARRAYS by ROWS[0..11],
+     * texts[29..33] dates picked by ROWS[12..16].
+     */
+    static final String[] KEYS = {"name", "identificationNumber", "licenseNumber", "roadTransportNumber",
+            "workLicense", "driverLicense", "trailerLicenseNumber", "roadTransportBusinessNumber",
+            "driverLicenseAuthority", "owner", "useCharacter", "vin", "issuingAuthority", "fileNumber",
+            "trailerRoadTransportNumber", "addressDetail", "workUnit", "plateColor", "vehicleType", "totalWeight",
+            "loadWeight", "vehicleWeight", "energyType", "trailerType", "length", "width", "height",
+            "driverLicenseType", "area", "driverLicenseDueDate", "driverLicenseStartDate", "licenseDueDate",
+            "registerDate", "issueDate"};
+    static final int[] ROWS = {R.id.ll_chepai_color, R.id.ll_style, R.id.ll_all_zhong, R.id.ll_zaizhong,
+            R.id.ll_zizhong, R.id.ll_energy_ype, R.id.lay_new_gua, R.id.lay_car_length, R.id.lay_car_width,
+            R.id.lay_car_height, R.id.lay_zhunjia, R.id.ll_xuanze, R.id.ll_jiatime, R.id.ll_jia_start_time,
+            R.id.ll_xingtime, R.id.lay_zhuce_time, R.id.lay_fazheng_time};
+    static final int[] ARRAYS = {R.array.plate_color, R.array.vehicle_type, R.array.vehicle_weight,
+            R.array.vehicle_weight, R.array.vehicle_weight, R.array.energy_type, R.array.trailer_type,
+            R.array.vehicle_length, R.array.vehicle_size, R.array.vehicle_size, R.array.driving_class, R.array.area};
+    /** Photo row i opens AddDriverActivity (i < 5) or AddBusActivity with CODE PHOTO_CODES[i]. */
+    static final int[] PHOTO_ROWS = {R.id.ll_zheng, R.id.ll_fan, R.id.ll_shou, R.id.ll_driver, R.id.ll_congye,
+            R.id.ll_xingshi, R.id.ll_daolu, R.id.ll_car_image, R.id.guache_photo, R.id.yingyun_photo,
+            R.id.ll_chakan45, R.id.ll_guakao, R.id.ll_yunshu, R.id.ll_ying, R.id.ll_jingying_image,
+            R.id.ll_anquanzerenxian, R.id.ll_chakan};
+    static final String PHOTO_CODES = "12304012345611112";
+    static final String[] IMG_KEYS = {"identificationImg", "identificationBackImg", "handIdentificationImg",
+            "driverLicenseImg", "workLicenseImg", "vehicleLicenseImg", "roadTransportImg", "vehicleImg",
+            "trailerLicenseImg", "trailerRoadTransportImg", "vehicle45Img", "affiliationImg",
+            "roadTransportBusinessImg", "businessLicenseImg", "businessPermitImg", "insuranceImg", "driverVehicleImg"};
+    TextView[] texts, photoTvs;
+    String[] imgs = new String[17];
+    TextView dateTv;
+    private TimePickerView mPvTime;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_driver);
+        ButterKnife.bind(this);
+        texts = new TextView[]{nick, idcard_num, chepai_num, daolu, congye, jiashi, et_chepai, txtDaoluJingji,
+                txtJiashizhengFazhengjiguan, txtSuoyouren, txtShiyongxingzhi, txtCarVin, txtFazhengjiguan, xingshiCode,
+                etGuacgeDaoluCode, etAddress, etGongzuodanwei, tv_chepai_color, tv_style, tvAllZhong, tv_zaizhong,
+                tv_zizhong, tvEnergyYpe, tvNewGua, txtCarLength, txtCarWidth, txtCarHeight, txtZhunjia, address,
+                tv_jia_time, tvJiaStartTime, tv_xing, tvZhuceTime, tvFazhengTime};
+        photoTvs = new TextView[]{tv_zheng, tv_fan, tv_shou, tv_driver, tv_congye, tv_xingshi, tv_daolu, tvCarImage,
+                tv_guache, tv_yingyun, tvChakan45, tvGuakao, tv_yunshu, tv_ying, tvJingyingImage, tvAnquanzerenxian,
+                tvChakan};
+        checkGuache.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                ll_yincang.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+            }
+        });
+        mPvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                dateTv.setText(WCBaseActivity.getTimeSecond(date));
+            }
+        }).setType(new boolean[]{true, true, true, false, false, false}).build();
+        // The status of the last submission, if any.
+        OkgoUtils.get(HttpPath.driver_auth, new HashMap<String, String>(), new MyStringCallback() {
+            @Override
+            public void onTransformSuccess(String body) {
+                try {
+                    JSONObject data = new JSONObject(body).optJSONObject("data");
+                    tv_syatus.setText(data == null ? "未认证" : data.optString("statusName"));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onTransformError(ErrorBean error) {
+                toast(error.msg);
+            }
+        });
+    }
+
+    public void onClick(View view) {
+        int id = view.getId();
+        for (int i = 0; i < ROWS.length; i++) {
+            if (ROWS[i] != id) {
+                continue;
+            }
+            AppUtils.hideKeyBord(this);
+            if (i < ARRAYS.length) {
+                choose(texts[17 + i], ARRAYS[i]);
+            } else {
+                dateTv = texts[17 + i];
+                mPvTime.show();
+            }
+        }
+        for (int i = 0; i < PHOTO_ROWS.length; i++) {
+            if (PHOTO_ROWS[i] == id) {
+                Intent intent = new Intent(this, i < 5 ? AddDriverActivity.class : AddBusActivity.class);
+                intent.putExtra("CODE", PHOTO_CODES.substring(i, i + 1));
+                intent.putExtra("img", imgs[i]);
+                startActivityForResult(intent, 100 + i);
+            }
+        }
+        if (id == R.id.back) {
+            finish();
+        } else if (id == R.id.but) {
+            submit();
+        }
+    }
+
+    private void choose(final TextView tv, int array) {
+        final List<String> names = Arrays.asList(getResources().getStringArray(array));
+        new SelectDialog(this, R.style.transparentFrameWindowStyle, new SelectDialog.SelectDialogListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                tv.setText(names.get(position));
+            }
+        }, names).show();
+    }
+
+    private void submit() {
+        HashMap<String, String> map = new HashMap<>();
+        for (int i = 0; i < KEYS.length; i++) {
+            map.put(KEYS[i], texts[i].getText().toString().trim());
+        }
+        for (int i = 0; i < imgs.length; i++) {
+            map.put(IMG_KEYS[i], imgs[i]);
+        }
+        map.put("hasTrailer", checkGuache.isChecked() ? "1" : "0");
+        // Name, ID, plate and licence numbers, both ID sides, driving and vehicle licence photos.
+        if (TextUtils.isEmpty(map.get("name")) || TextUtils.isEmpty(map.get("licenseNumber"))
+                || TextUtils.isEmpty(map.get("driverLicense")) || TextUtils.isEmpty(imgs[0]) || TextUtils.isEmpty(imgs[1])
+                || TextUtils.isEmpty(imgs[3]) || TextUtils.isEmpty(imgs[5])) {
+            toast("请填写完整");
+            return;
+        }
+        if (!Validation.isIdCard(map.get("identificationNumber"))) {
+            toast("身份证输入格式不正确");
+            return;
+        }
+        but.setClickable(false);
+        OkgoUtils.post(HttpPath.driver_auth, map, new MyStringTestback() {
+            @Override
+            public void onTransformSuccess(ErrorBean success) {
+                toast(success.msg);
+                finish();
+            }
+
+            @Override
+            public void onTransformError(ErrorBean error) {
+                toast(error.msg);
+                but.setClickable(true);
+            }
+        });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        int i = requestCode - 100;
+        if (resultCode == RESULT_OK && i >= 0 && i < imgs.length) {
+            imgs[i] = data.getStringExtra("bean");
+            photoTvs[i].setText(photoTvs[i].getHint() + "已上传");
+            if (i == 10 || i == 16) {
+                GlideUtils.loadImageView(this, imgs[i], R.mipmap.xiangji, i == 10 ? imgChakan45 : imgChakan);
+            }
+        }
+    }
+}
