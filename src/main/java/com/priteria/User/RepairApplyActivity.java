@@ -30,7 +30,7 @@ import org.json.JSONObject;
 public class RepairApplyActivity extends BaseActivity implements View.OnClickListener {
 
     static final String[] KEYS = {"licenseNumber", "repairType", "repairShop", "amount", "repairContent", "applyTime"};
-    TextView[] ets;
+    TextView[] texts;
     String code;
     private TimePickerView mPvTime;
 
@@ -38,13 +38,13 @@ public class RepairApplyActivity extends BaseActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_repair_apply);
-        ets = new TextView[]{(TextView) findViewById(R.id.et_chepai), (TextView) findViewById(R.id.et_type),
+        texts = new TextView[]{(TextView) findViewById(R.id.et_chepai), (TextView) findViewById(R.id.et_type),
                 (TextView) findViewById(R.id.et_shop), (TextView) findViewById(R.id.et_amount),
                 (TextView) findViewById(R.id.et_content), (TextView) findViewById(R.id.tv_time)};
         mPvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                ets[5].setText(WCBaseActivity.getTimeSecond(date));
+                texts[5].setText(WCBaseActivity.getTimeSecond(date));
             }
         }).setType(new boolean[]{true, true, true, true, true, false}).build();
         findViewById(R.id.back).setOnClickListener(this);
@@ -60,7 +60,7 @@ public class RepairApplyActivity extends BaseActivity implements View.OnClickLis
                     try {
                         JSONObject data = new JSONObject(body).getJSONObject("data");
                         for (int i = 0; i < KEYS.length; i++) {
-                            ets[i].setText(data.optString(KEYS[i]));
+                            texts[i].setText(data.optString(KEYS[i]));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -87,7 +87,7 @@ public class RepairApplyActivity extends BaseActivity implements View.OnClickLis
         }
         HashMap<String, String> map = new HashMap<>();
         for (int i = 0; i < KEYS.length; i++) {
-            map.put(KEYS[i], ets[i].getText().toString().trim());
+            map.put(KEYS[i], texts[i].getText().toString().trim());
         }
         if (TextUtils.isEmpty(map.get("licenseNumber")) || TextUtils.isEmpty(map.get("repairContent"))) {
             toast("请填写车牌号和维修内容");
