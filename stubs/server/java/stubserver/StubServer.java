@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -498,7 +499,8 @@ public class StubServer {
         return l.stream().filter(x -> text == null || Arrays.stream(keys).anyMatch(k -> s(x, k).contains(text))).toList();
     }
 
-    static Res page(Req r, List<JsonObject> l) {
+    static Res page(Req r, List<JsonObject> all) {
+        List<JsonObject> l = all.stream().sorted(Comparator.comparing((JsonObject x) -> s(x, "gmtCreated")).reversed()).toList();
         int size = Math.max(1, r.i("pageSize", Math.max(1, l.size()))), num = Math.max(1, r.i("pageNum", 1));
         JsonArray records = new JsonArray();
         l.subList(Math.min(l.size(), (num - 1) * size), Math.min(l.size(), num * size)).forEach(records::add);
