@@ -396,6 +396,7 @@ public class StubServer {
 
     synchronized void serve(HttpExchange ex) throws IOException {
         Object out;
+        int status = 200;
         try {
             Req r = read(ex);
             Route h = routes.get(r.method + " " + r.path);
@@ -408,6 +409,7 @@ public class StubServer {
             out = h.run(r);
         } catch (Fail f) {
             out = new Res(f.code, f.getMessage(), null);
+            if (ex.getRequestURI().getPath().startsWith("/files/")) status = f.code;
         } catch (RuntimeException e) {
             e.printStackTrace();
             out = new Res(500, "服务器内部错误", null);
@@ -421,7 +423,7 @@ public class StubServer {
         }
         Raw raw = (Raw) out;
         ex.getResponseHeaders().set("Content-Type", raw.type());
-        ex.sendResponseHeaders(200, raw.bytes().length);
+        ex.sendResponseHeaders(status, raw.bytes().length);
         try (OutputStream o = ex.getResponseBody()) {
             o.write(raw.bytes());
         }
