@@ -146,8 +146,8 @@ public class AddCardActivity extends BaseActivity {
 
             @Override
             public void OnItemTop(int position) {
-                // This only removes the row locally and sends no request.
-                list.remove(position);
+                // This only moves the row to the top locally and sends no request.
+                list.add(0, list.remove(position));
                 adapter.notifyDataSetChanged();
             }
 
