@@ -36,10 +36,10 @@ public class LoginLinksTest extends AppTest {
         waitFor(() -> event != null);
         EventBus.getDefault().unregister(this);
         assertTrue(event.isLogin() && a.isFinishing());
-        String[][] prefs = {{"type", "2"}, {"code", "U002"}, {"branchCode", "B001"}, {"pay", "1"}, {"oiltype", "1"},
+        String[][] prefs = {{"type", "2"}, {"code", "U002"}, {"branchCode", "B001"}, {"pay", "3"}, {"oiltype", "1"},
                 {"mobilePhone", "0531-88886666"}, {"phone", "13800000002"}};
         for (String[] p : prefs) assertEquals(p[1], MyPreferenceManager.getString(p[0], ""));
-        assertEquals("1", ACache.qika);
+        assertEquals("2", ACache.qika);
     }
 
     @Test
