@@ -19,11 +19,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** StartActivity, agreement, MainActivity, login as 13800000001, MainActivity logged in: text and a PNG of each. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+
 public class AppTour extends AppTest {
     private int n;
 
