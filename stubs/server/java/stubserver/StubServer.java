@@ -88,7 +88,7 @@ public class StubServer {
     final JsonObject seed;
     final Map<String, List<JsonObject>> db = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
-    final Map<String, String> tokens = new HashMap<>(), sms = new HashMap<>(), sent = new HashMap<>();
+    final Map<String, String> tokens = new HashMap<>(), sms = new HashMap<>();
     final Map<String, Route> routes = new HashMap<>();
     final SecureRandom random = new SecureRandom();
     int seq = 1000;
@@ -131,9 +131,9 @@ public class StubServer {
         http.stop(0);
     }
 
-    /** The last code "sent" to the phone, or null. */
+    /** The unused code "sent" to the phone, or null. */
     public synchronized String lastSmsCode(String phone) {
-        return sent.get(phone);
+        return sms.get(phone);
     }
 
     void routes() {
@@ -171,7 +171,6 @@ public class StubServer {
             if (phone == null || !phone.matches("1\\d{10}")) throw new Fail(400, "手机号格式不正确");
             String code = String.format("%06d", random.nextInt(1000000));
             sms.put(phone, code);
-            sent.put(phone, code);
             System.out.println("[SMS] " + phone + " 验证码：" + code);
             return new Res("验证码已发送", null);
         });
@@ -249,7 +248,7 @@ public class StubServer {
             JsonObject v = r.p("code") == null ? null : byCode(l, r.p("code"));
             if (l.stream().anyMatch(x -> x != v && no.equals(s(x, "licenseNumber")))) throw new Fail(500, "该车牌号已存在");
             if (v != null) {
-                merge(v, r);
+                r.p.forEach(v::addProperty);
                 return new Res("修改成功", null);
             }
             add("vehicles", me(r), r.p).addProperty("isFreeze", 0);
@@ -268,8 +267,7 @@ public class StubServer {
             JsonObject boss = me(r);
             if (r.p("name") == null || r.p("phone") == null || r.p("password") == null) throw new Fail(400, "请填写完整");
             if (find("users", "phone", r.p("phone")) != null) throw new Fail(500, "该手机号已注册");
-            newUser(r.p("name"), r.p("phone"), r.p("password"), "0", s(boss, "branchCode"));
-            add("fleetDrivers", boss, r.p).remove("password");
+            r.p.forEach(newUser(r.p("name"), r.p("phone"), r.p("password"), "0", s(boss, "branchCode"))::addProperty);
             return new Res("添加成功", null);
         });
         on("GET /vehicleSource", r -> page(r, like(list("sources", r), r.p("searchInfo"), "departure", "destination", "content")));
@@ -279,7 +277,7 @@ public class StubServer {
             return new Res("发布成功", null);
         });
         on("PUT /vehicleSource", r -> {
-            merge(byCode(list("sources", r), r.p("code")), r);
+            r.p.forEach(byCode(list("sources", r), r.p("code"))::addProperty);
             return new Res("修改成功", null);
         });
         on("DELETE /vehicleSource", r -> del("sources", r));
@@ -291,7 +289,7 @@ public class StubServer {
         });
         on("PUT /repair", r -> {
             JsonObject x = byCode(list("repairs", r), r.p("code"));
-            merge(x, r);
+            r.p.forEach(x::addProperty);
             review(x);
             return new Res("修改成功", null);
         });
@@ -447,7 +445,7 @@ public class StubServer {
             form(text, r.p);
         }
         String auth = ex.getRequestHeaders().getFirst("Authorization");
-        r.token = auth != null ? auth.replaceFirst("^Bearer ", "") : ex.getRequestHeaders().getFirst("token");
+        r.token = auth != null ? auth.replaceFirst("^Bearer ", "") : null;
         return r;
     }
 
@@ -531,9 +529,7 @@ public class StubServer {
 
     JsonObject add(String table, JsonObject owner, Map<String, String> p) {
         JsonObject x = new JsonObject();
-        p.forEach((k, v) -> {
-            if (!k.equals("pageNum") && !k.equals("pageSize")) x.addProperty(k, v);
-        });
+        p.forEach(x::addProperty);
         x.addProperty("code", table.substring(0, 1).toUpperCase() + ++seq);
         if (owner != null) x.addProperty("ownerCode", s(owner, "code"));
         x.addProperty("gmtCreated", now());
@@ -541,23 +537,17 @@ public class StubServer {
         return x;
     }
 
-    static void merge(JsonObject x, Req r) {
-        r.p.forEach((k, v) -> {
-            if (!k.equals("code") && !k.equals("pageNum") && !k.equals("pageSize")) x.addProperty(k, v);
-        });
-    }
-
     static void review(JsonObject x) {
         x.addProperty("status", "0");
         x.addProperty("statusName", "待审核");
     }
 
-    void newUser(String name, String phone, String password, String type, String branch) {
+    JsonObject newUser(String name, String phone, String password, String type, String branch) {
         Map<String, String> u = new HashMap<>(Map.of("name", name, "phone", phone, "password", password, "partyType", type,
                 "driverType", type, "balance", "0.00", "oilCard", "0.00", "zhaoyouService", "0"));
         u.put("branchCode", seed.getAsJsonObject("branches").has(String.valueOf(branch)) ? branch
                 : seed.getAsJsonObject("branches").keySet().iterator().next());
-        add("users", null, u);
+        return add("users", null, u);
     }
 
     void code(String phone, String code) {

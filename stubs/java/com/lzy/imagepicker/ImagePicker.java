@@ -1,20 +1,15 @@
-// Stand-in for ImagePicker (com.lzy.imagepicker): the picker's settings and result keys.
+// Stand-in for ImagePicker (com.lzy.imagepicker): the picker's settings.
 package com.lzy.imagepicker;
 
 public class ImagePicker {
 
-    public static final int RESULT_CODE_ITEMS = 1004;
-    public static final String EXTRA_RESULT_ITEMS = "extra_result_items";
-
     private static final ImagePicker INSTANCE = new ImagePicker();
-
-    private int selectLimit = 9;
 
     public static ImagePicker getInstance() {
         return INSTANCE;
     }
 
+    /** Each pick returns one image, within any limit. */
     public void setSelectLimit(int limit) {
-        selectLimit = limit;
     }
 }

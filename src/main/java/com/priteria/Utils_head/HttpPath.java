@@ -2,9 +2,8 @@ package com.priteria.Utils_head;
 
 import com.priteria.utils.MyPreferenceManager;
 
-/** Server URLs: the stored HTTPURL plus each path. */
+/** Server URLs: the stored HTTPURL plus each path; init() again after HTTPURL changes. */
 public class HttpPath {
-    static String base;
     public static String login_token, me_center, xiaoyan, getMobileResetSms, resigt, mod_pwd, reset_pwd, PartyConfirmBye;
     public static String often, order, order_one, search_goods, search_money, search_card, mod_mo;
     public static String mine_siji, bus_one, bus_save, bus_dongjie, driver_jiedong, bus_dlt, bus_add, search_busyuan;
@@ -18,7 +17,7 @@ public class HttpPath {
 
     /** Recomputes every URL from the stored HTTPURL. */
     public static void init() {
-        String b = base = MyPreferenceManager.getString("HTTPURL", "");
+        String b = MyPreferenceManager.getString("HTTPURL", "");
         login_token = b + "/oauth/token";
         me_center = b + "/party/me";
         xiaoyan = b + "/party/checkPhone";
@@ -60,12 +59,5 @@ public class HttpPath {
         oil_records = b + "/oil/records";
         driver_auth = b + "/auth/driver";
         team_auth = b + "/auth/team";
-    }
-
-    /** Re-reads HTTPURL; a URL built on the old one is moved to the new one. */
-    static String fresh(String url) {
-        String old = base;
-        init();
-        return url.startsWith(old) ? base + url.substring(old.length()) : url;
     }
 }

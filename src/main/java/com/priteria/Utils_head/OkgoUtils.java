@@ -9,39 +9,38 @@ import com.lzy.okgo.request.PostRequest;
 import com.lzy.okgo.request.base.Request;
 import com.priteria.utils.MyPreferenceManager;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /** OkGo requests carrying the stored token and device id; null params are skipped. */
 public class OkgoUtils {
 
     public static void get(String url, Map<String, String> params, StringCallback callback) {
-        send(OkGo.<String>get(HttpPath.fresh(url)), params, callback);
+        send(OkGo.<String>get(url), params, callback);
     }
 
     public static void post(String url, Map<String, String> params, StringCallback callback) {
-        send(OkGo.<String>post(HttpPath.fresh(url)), params, callback);
+        send(OkGo.<String>post(url), params, callback);
     }
 
     public static void put(String url, Map<String, String> params, StringCallback callback) {
-        send(OkGo.<String>put(HttpPath.fresh(url)), params, callback);
+        send(OkGo.<String>put(url), params, callback);
     }
 
     public static void del(String url, Map<String, String> params, StringCallback callback) {
-        send(OkGo.<String>delete(HttpPath.fresh(url)), params, callback);
+        send(OkGo.<String>delete(url), params, callback);
     }
 
     /** Sends the params as a JSON body. */
     public static void postId(String url, Map<String, String> params, StringCallback callback) {
-        PostRequest<String> request = OkGo.<String>post(HttpPath.fresh(url));
+        PostRequest<String> request = OkGo.<String>post(url);
         headers(request);
-        request.upJson(new Gson().toJson(clean(params)));
+        request.upJson(new Gson().toJson(params));
         request.execute(callback);
     }
 
     private static void send(Request<String, ?> request, Map<String, String> params, StringCallback callback) {
         headers(request);
-        for (Map.Entry<String, String> e : clean(params).entrySet()) {
+        for (Map.Entry<String, String> e : params.entrySet()) {
             request.params(e.getKey(), e.getValue());
         }
         request.execute(callback);
@@ -53,17 +52,5 @@ public class OkgoUtils {
             request.headers("Authorization", "Bearer " + token);
         }
         request.headers("deviceId", MyPreferenceManager.getString("deviceid", ""));
-    }
-
-    private static Map<String, String> clean(Map<String, String> params) {
-        Map<String, String> map = new HashMap<>();
-        if (params != null) {
-            for (Map.Entry<String, String> e : params.entrySet()) {
-                if (e.getKey() != null && e.getValue() != null) {
-                    map.put(e.getKey(), e.getValue());
-                }
-            }
-        }
-        return map;
     }
 }

@@ -10,7 +10,7 @@ public class JPushInterface {
 
     public static String alias;
     public static Set<String> tags = new HashSet<>();
-    public static boolean stopped;
+    private static boolean stopped;
 
     public static void setAlias(Context context, int sequence, String alias) {
         JPushInterface.alias = alias;

@@ -10,7 +10,7 @@ public class TimePickerBuilder {
 
     private final Context context;
     private final OnTimeSelectListener listener;
-    private boolean[] type = {true, true, true, false, false, false};
+    private boolean[] type;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;

@@ -29,7 +29,7 @@ public class TimePickerView {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int day) {
                 date.set(year, month, day);
-                if (type.length > 3 && type[3]) {
+                if (type[3]) {
                     new TimePickerDialog(context, new TimePickerDialog.OnTimeSetListener() {
                         @Override
                         public void onTimeSet(TimePicker view, int hour, int minute) {

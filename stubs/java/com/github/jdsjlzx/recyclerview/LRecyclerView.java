@@ -27,21 +27,7 @@ public class LRecyclerView extends RecyclerView {
                 emptyView.setVisibility(wrapAdapter.getInnerAdapter().getItemCount() == 0 ? VISIBLE : GONE);
             }
         }
-
-        @Override
-        public void onItemRangeInserted(int start, int count) {
-            onChanged();
-        }
-
-        @Override
-        public void onItemRangeRemoved(int start, int count) {
-            onChanged();
-        }
     };
-
-    public LRecyclerView(Context context) {
-        super(context);
-    }
 
     public LRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,13 +35,9 @@ public class LRecyclerView extends RecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
-        if (wrapAdapter != null) {
-            wrapAdapter.unregisterAdapterDataObserver(observer);
-        }
         wrapAdapter = (LRecyclerViewAdapter) adapter;
         super.setAdapter(adapter);
         wrapAdapter.registerAdapterDataObserver(observer);
-        observer.onChanged();
     }
 
     public void setEmptyView(View view) {

@@ -11,7 +11,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 
 import java.io.File;
@@ -21,14 +20,12 @@ import java.util.List;
 
 public class ImageGridActivity extends Activity {
 
-    public static final String EXTRAS_TAKE_PICKERS = "TAKE";
-
     private final List<File> images = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getIntent().getBooleanExtra(EXTRAS_TAKE_PICKERS, false)) {
+        if (getIntent().getBooleanExtra("TAKE", false)) {
             Toast.makeText(this, "此设备没有相机", Toast.LENGTH_SHORT).show();
             setResult(RESULT_CANCELED);
             finish();
@@ -54,7 +51,7 @@ public class ImageGridActivity extends Activity {
                 item.path = images.get(position).getAbsolutePath();
                 ArrayList<ImageItem> items = new ArrayList<>();
                 items.add(item);
-                setResult(ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+                setResult(1004, new Intent().putExtra("extra_result_items", items));
                 finish();
             }
         });

@@ -1,24 +1,14 @@
-// Stand-in for OkGo's Response: the HTTP code with the body, or the failure.
+// Stand-in for OkGo's Response: the HTTP code and the reply body.
 package com.lzy.okgo.model;
 
 public final class Response<T> {
 
     private final int code;
     private final T body;
-    private final Throwable exception;
 
-    private Response(int code, T body, Throwable exception) {
+    public Response(int code, T body) {
         this.code = code;
         this.body = body;
-        this.exception = exception;
-    }
-
-    public static <T> Response<T> success(int code, T body) {
-        return new Response<>(code, body, null);
-    }
-
-    public static <T> Response<T> error(int code, Throwable exception) {
-        return new Response<>(code, null, exception);
     }
 
     public T body() {
@@ -27,9 +17,5 @@ public final class Response<T> {
 
     public int code() {
         return code;
-    }
-
-    public Throwable getException() {
-        return exception;
     }
 }

@@ -5,24 +5,23 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
     private final int layoutResId;
-    protected List<T> mData;
+    private final List<T> data;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
-        mData = data == null ? new ArrayList<T>() : data;
+        this.data = data;
     }
 
     protected abstract void convert(K helper, T item);
 
     @Override
     public int getItemCount() {
-        return mData.size();
+        return data.size();
     }
 
     @SuppressWarnings("unchecked")
@@ -33,6 +32,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        convert(holder, mData.get(position));
+        convert(holder, data.get(position));
     }
 }

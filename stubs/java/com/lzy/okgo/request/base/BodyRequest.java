@@ -48,10 +48,6 @@ public abstract class BodyRequest<T, R extends BodyRequest> extends Request<T, R
             }
             return b.build();
         }
-        // DELETE keeps its params in the query.
-        if ("DELETE".equals(method)) {
-            return null;
-        }
         FormBody.Builder f = new FormBody.Builder();
         for (Map.Entry<String, String> e : params.entrySet()) {
             f.add(e.getKey(), e.getValue());

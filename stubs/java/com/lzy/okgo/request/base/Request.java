@@ -61,13 +61,13 @@ public abstract class Request<T, R extends Request> {
             request = new okhttp3.Request.Builder().url(u.build()).headers(headers.build())
                     .method(method, body).build();
         } catch (RuntimeException e) {
-            deliver(callback, Response.<String>error(-1, e));
+            deliver(callback, false, new Response<String>(-1, null));
             return;
         }
         OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(callback, Response.<String>error(-1, e));
+                deliver(callback, false, new Response<String>(-1, null));
             }
 
             @Override
@@ -76,23 +76,20 @@ public abstract class Request<T, R extends Request> {
                 String text = response.body().string();
                 response.close();
                 // Like OkGo, 404 and server errors are failures; other codes hand the body on.
-                deliver(callback, code == 404 || code >= 500
-                        ? Response.<String>error(code, new IOException("HTTP " + code))
-                        : Response.success(code, text));
+                deliver(callback, code != 404 && code < 500, new Response<>(code, text));
             }
         });
     }
 
-    private static void deliver(final StringCallback callback, final Response<String> response) {
+    private static void deliver(final StringCallback callback, final boolean ok, final Response<String> response) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (response.getException() == null) {
+                if (ok) {
                     callback.onSuccess(response);
                 } else {
                     callback.onError(response);
                 }
-                callback.onFinish();
             }
         });
     }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.baidu.idl.face.platform.FaceStatusEnum;
 
@@ -16,20 +15,13 @@ public class FaceLivenessActivity extends Activity {
 
     protected boolean mIsCompletion;
     protected LinearLayout mImageLayout;
-    private TextView mTipsView;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        mTipsView = new TextView(this);
-        mTipsView.setText("请将脸移入取景框");
         mImageLayout = new LinearLayout(this);
-        root.addView(mTipsView);
-        root.addView(mImageLayout);
-        setContentView(root);
+        setContentView(mImageLayout);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -39,10 +31,6 @@ public class FaceLivenessActivity extends Activity {
     }
 
     public void onLivenessCompletion(FaceStatusEnum status, String message, HashMap<String, String> base64ImageMap) {
-        if (mIsCompletion) {
-            return;
-        }
-        mTipsView.setText(message);
         if (status == FaceStatusEnum.OK) {
             mIsCompletion = true;
         }
