@@ -52,7 +52,6 @@ public class SupplyFragment extends BaseFragment {
     LinearLayout gdlistLinenodata;
     Unbinder unbinder;
     private HomeForumAdapter mAdapter;
-    private LRecyclerViewAdapter lRecyclerViewAdapter;
     private TimePickerView mPvTime;
     /**
      * yyyy-MM-dd filter dates, null until picked; which one the picker fills.
@@ -91,7 +90,7 @@ public class SupplyFragment extends BaseFragment {
     public void setAdapter() {
         mAdapter = new HomeForumAdapter(getActivity());
         lRrcyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        lRecyclerViewAdapter = new LRecyclerViewAdapter(mAdapter);
+        LRecyclerViewAdapter lRecyclerViewAdapter = new LRecyclerViewAdapter(mAdapter);
         lRrcyclerView.setAdapter(lRecyclerViewAdapter);
         lRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -2,6 +2,7 @@ package com.priteria.User;
 
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
 import com.priteria.Bean.GoodsBean;
 import com.priteria.R;
@@ -18,22 +19,24 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Picks a county: the cities under dictionary parent "area", then that city's counties.
+ * Picks a county into a text view: the cities under dictionary parent "area", then that city's
+ * counties; the text becomes city + county, the tag the county's code.
  */
 class AreaPicker {
 
-    interface OnAreaListener {
+    private interface OnAreaListener {
         void onArea(String code, String name);
     }
 
-    static void pick(final BaseActivity act, final OnAreaListener listener) {
+    static void pick(final BaseActivity act, final TextView tv) {
         choose(act, "area", new OnAreaListener() {
             @Override
             public void onArea(String code, final String city) {
                 choose(act, code, new OnAreaListener() {
                     @Override
                     public void onArea(String code, String county) {
-                        listener.onArea(code, city + county);
+                        tv.setTag(code);
+                        tv.setText(city + county);
                     }
                 });
             }

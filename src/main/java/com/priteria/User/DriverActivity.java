@@ -1,13 +1,9 @@
 package com.priteria.User;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,37 +12,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import com.bigkoo.pickerview.listener.OnTimeSelectListener;
-import com.bigkoo.pickerview.view.TimePickerView;
-import com.priteria.Authen.AddBusActivity;
-import com.priteria.Authen.AddDriverActivity;
 import com.priteria.R;
-import com.priteria.UploadsImage.SelectDialog;
-import com.priteria.Utils_head.ErrorBean;
-import com.priteria.Utils_head.GlideUtils;
 import com.priteria.Utils_head.HttpPath;
-import com.priteria.Utils_head.MyStringCallback;
-import com.priteria.Utils_head.MyStringTestback;
-import com.priteria.Utils_head.OkgoUtils;
-import com.priteria.app.BaseActivity;
-import com.priteria.app.WCBaseActivity;
-import com.priteria.utils.AppUtils;
-import com.priteria.utils.Validation;
-
-import java.util.Arrays;
-import java.util.Date;
-import java.util.HashMap;
-import java.util.List;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * 司机认证: the driver's identity, licences and own vehicle, with photos uploaded through
  * AddDriverActivity (personal papers) and AddBusActivity (vehicle papers), posted to driver_auth.
  */
-public class DriverActivity extends BaseActivity {
+public class DriverActivity extends FormActivity {
     @BindView(R.id.zhankai) LinearLayout zhankai;
     @BindView(R.id.tv_daolu) TextView tv_daolu;
     @BindView(R.id.tv_congye) TextView tv_congye;
@@ -155,168 +128,59 @@ public class DriverActivity extends BaseActivity {
     @BindView(R.id.et_address) EditText etAddress;
     @BindView(R.id.et_gongzuodanwei) EditText etGongzuodanwei;
 
-    /**
-     * Sent under KEYS: texts[0..16] typed, texts[17..28] chosen from ARRAYS by ROWS[0..11],
-     * texts[29..33] dates picked by ROWS[12..16].
-     */
-    static final String[] KEYS = {"name", "identificationNumber", "licenseNumber", "roadTransportNumber",
-            "workLicense", "driverLicense", "trailerLicenseNumber", "roadTransportBusinessNumber",
-            "driverLicenseAuthority", "owner", "useCharacter", "vin", "issuingAuthority", "fileNumber",
-            "trailerRoadTransportNumber", "addressDetail", "workUnit", "plateColor", "vehicleType", "totalWeight",
-            "loadWeight", "vehicleWeight", "energyType", "trailerType", "length", "width", "height",
-            "driverLicenseType", "area", "driverLicenseDueDate", "driverLicenseStartDate", "licenseDueDate",
-            "registerDate", "issueDate"};
-    static final int[] ROWS = {R.id.ll_chepai_color, R.id.ll_style, R.id.ll_all_zhong, R.id.ll_zaizhong,
-            R.id.ll_zizhong, R.id.ll_energy_ype, R.id.lay_new_gua, R.id.lay_car_length, R.id.lay_car_width,
-            R.id.lay_car_height, R.id.lay_zhunjia, R.id.ll_xuanze, R.id.ll_jiatime, R.id.ll_jia_start_time,
-            R.id.ll_xingtime, R.id.lay_zhuce_time, R.id.lay_fazheng_time};
-    static final int[] ARRAYS = {R.array.plate_color, R.array.vehicle_type, R.array.vehicle_weight,
-            R.array.vehicle_weight, R.array.vehicle_weight, R.array.energy_type, R.array.trailer_type,
-            R.array.vehicle_length, R.array.vehicle_size, R.array.vehicle_size, R.array.driving_class, R.array.area};
-    /** Photo row i opens AddDriverActivity (i < 5) or AddBusActivity with CODE PHOTO_CODES[i]. */
-    static final int[] PHOTO_ROWS = {R.id.ll_zheng, R.id.ll_fan, R.id.ll_shou, R.id.ll_driver, R.id.ll_congye,
-            R.id.ll_xingshi, R.id.ll_daolu, R.id.ll_car_image, R.id.guache_photo, R.id.yingyun_photo,
-            R.id.ll_chakan45, R.id.ll_guakao, R.id.ll_yunshu, R.id.ll_ying, R.id.ll_jingying_image,
-            R.id.ll_anquanzerenxian, R.id.ll_chakan};
-    static final String PHOTO_CODES = "12304012345611112";
-    static final String[] IMG_KEYS = {"identificationImg", "identificationBackImg", "handIdentificationImg",
-            "driverLicenseImg", "workLicenseImg", "vehicleLicenseImg", "roadTransportImg", "vehicleImg",
-            "trailerLicenseImg", "trailerRoadTransportImg", "vehicle45Img", "affiliationImg",
-            "roadTransportBusinessImg", "businessLicenseImg", "businessPermitImg", "insuranceImg", "driverVehicleImg"};
-    TextView[] texts, photoTvs;
-    String[] imgs = new String[17];
-    TextView dateTv;
-    private TimePickerView mPvTime;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_driver);
         ButterKnife.bind(this);
+        keys = new String[]{"name", "identificationNumber", "licenseNumber", "roadTransportNumber",
+                "workLicense", "driverLicense", "trailerLicenseNumber", "roadTransportBusinessNumber",
+                "driverLicenseAuthority", "owner", "useCharacter", "vin", "issuingAuthority", "fileNumber",
+                "trailerRoadTransportNumber", "addressDetail", "workUnit", "plateColor", "vehicleType", "totalWeight",
+                "loadWeight", "vehicleWeight", "energyType", "trailerType", "length", "width", "height",
+                "driverLicenseType", "area", "driverLicenseDueDate", "driverLicenseStartDate", "licenseDueDate",
+                "registerDate", "issueDate"};
         texts = new TextView[]{nick, idcard_num, chepai_num, daolu, congye, jiashi, et_chepai, txtDaoluJingji,
                 txtJiashizhengFazhengjiguan, txtSuoyouren, txtShiyongxingzhi, txtCarVin, txtFazhengjiguan, xingshiCode,
                 etGuacgeDaoluCode, etAddress, etGongzuodanwei, tv_chepai_color, tv_style, tvAllZhong, tv_zaizhong,
                 tv_zizhong, tvEnergyYpe, tvNewGua, txtCarLength, txtCarWidth, txtCarHeight, txtZhunjia, address,
                 tv_jia_time, tvJiaStartTime, tv_xing, tvZhuceTime, tvFazhengTime};
+        rows = new int[]{R.id.ll_chepai_color, R.id.ll_style, R.id.ll_all_zhong, R.id.ll_zaizhong,
+                R.id.ll_zizhong, R.id.ll_energy_ype, R.id.lay_new_gua, R.id.lay_car_length, R.id.lay_car_width,
+                R.id.lay_car_height, R.id.lay_zhunjia, R.id.ll_xuanze, R.id.ll_jiatime, R.id.ll_jia_start_time,
+                R.id.ll_xingtime, R.id.lay_zhuce_time, R.id.lay_fazheng_time};
+        arrays = new int[]{R.array.plate_color, R.array.vehicle_type, R.array.vehicle_weight,
+                R.array.vehicle_weight, R.array.vehicle_weight, R.array.energy_type, R.array.trailer_type,
+                R.array.vehicle_length, R.array.vehicle_size, R.array.vehicle_size, R.array.driving_class, R.array.area};
+        imgKeys = new String[]{"identificationImg", "identificationBackImg", "handIdentificationImg",
+                "driverLicenseImg", "workLicenseImg", "vehicleLicenseImg", "roadTransportImg", "vehicleImg",
+                "trailerLicenseImg", "trailerRoadTransportImg", "vehicle45Img", "affiliationImg",
+                "roadTransportBusinessImg", "businessLicenseImg", "businessPermitImg", "insuranceImg", "driverVehicleImg"};
+        photoRows = new int[]{R.id.ll_zheng, R.id.ll_fan, R.id.ll_shou, R.id.ll_driver, R.id.ll_congye,
+                R.id.ll_xingshi, R.id.ll_daolu, R.id.ll_car_image, R.id.guache_photo, R.id.yingyun_photo,
+                R.id.ll_chakan45, R.id.ll_guakao, R.id.ll_yunshu, R.id.ll_ying, R.id.ll_jingying_image,
+                R.id.ll_anquanzerenxian, R.id.ll_chakan};
+        photoCodes = "12304012345611112";
+        drivers = 5;
         photoTvs = new TextView[]{tv_zheng, tv_fan, tv_shou, tv_driver, tv_congye, tv_xingshi, tv_daolu, tvCarImage,
                 tv_guache, tv_yingyun, tvChakan45, tvGuakao, tv_yunshu, tv_ying, tvJingyingImage, tvAnquanzerenxian,
                 tvChakan};
-        checkGuache.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                ll_yincang.setVisibility(isChecked ? View.VISIBLE : View.GONE);
-            }
-        });
-        mPvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
-            @Override
-            public void onTimeSelect(Date date, View v) {
-                dateTv.setText(WCBaseActivity.getTimeSecond(date));
-            }
-        }).setType(new boolean[]{true, true, true, false, false, false}).build();
-        // The status of the last submission, if any.
-        OkgoUtils.get(HttpPath.driver_auth, new HashMap<String, String>(), new MyStringCallback() {
-            @Override
-            public void onTransformSuccess(String body) {
-                try {
-                    JSONObject data = new JSONObject(body).optJSONObject("data");
-                    tv_syatus.setText(data == null ? "未认证" : data.optString("statusName"));
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onTransformError(ErrorBean error) {
-                toast(error.msg);
-            }
-        });
-    }
-
-    public void onClick(View view) {
-        int id = view.getId();
-        for (int i = 0; i < ROWS.length; i++) {
-            if (ROWS[i] != id) {
-                continue;
-            }
-            AppUtils.hideKeyBord(this);
-            if (i < ARRAYS.length) {
-                choose(texts[17 + i], ARRAYS[i]);
-            } else {
-                dateTv = texts[17 + i];
-                mPvTime.show();
-            }
-        }
-        for (int i = 0; i < PHOTO_ROWS.length; i++) {
-            if (PHOTO_ROWS[i] == id) {
-                Intent intent = new Intent(this, i < 5 ? AddDriverActivity.class : AddBusActivity.class);
-                intent.putExtra("CODE", PHOTO_CODES.substring(i, i + 1));
-                intent.putExtra("img", imgs[i]);
-                startActivityForResult(intent, 100 + i);
-            }
-        }
-        if (id == R.id.back) {
-            finish();
-        } else if (id == R.id.but) {
-            submit();
-        }
-    }
-
-    private void choose(final TextView tv, int array) {
-        final List<String> names = Arrays.asList(getResources().getStringArray(array));
-        new SelectDialog(this, R.style.transparentFrameWindowStyle, new SelectDialog.SelectDialogListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                tv.setText(names.get(position));
-            }
-        }, names).show();
-    }
-
-    private void submit() {
-        HashMap<String, String> map = new HashMap<>();
-        for (int i = 0; i < KEYS.length; i++) {
-            map.put(KEYS[i], texts[i].getText().toString().trim());
-        }
-        for (int i = 0; i < imgs.length; i++) {
-            map.put(IMG_KEYS[i], imgs[i]);
-        }
-        map.put("hasTrailer", checkGuache.isChecked() ? "1" : "0");
-        // Name, ID, plate and licence numbers, both ID sides, driving and vehicle licence photos.
-        if (TextUtils.isEmpty(map.get("name")) || TextUtils.isEmpty(map.get("licenseNumber"))
-                || TextUtils.isEmpty(map.get("driverLicense")) || TextUtils.isEmpty(imgs[0]) || TextUtils.isEmpty(imgs[1])
-                || TextUtils.isEmpty(imgs[3]) || TextUtils.isEmpty(imgs[5])) {
-            toast("请填写完整");
-            return;
-        }
-        if (!Validation.isIdCard(map.get("identificationNumber"))) {
-            toast("身份证输入格式不正确");
-            return;
-        }
-        but.setClickable(false);
-        OkgoUtils.post(HttpPath.driver_auth, map, new MyStringTestback() {
-            @Override
-            public void onTransformSuccess(ErrorBean success) {
-                toast(success.msg);
-                finish();
-            }
-
-            @Override
-            public void onTransformError(ErrorBean error) {
-                toast(error.msg);
-                but.setClickable(true);
-            }
-        });
+        imgs = new String[17];
+        check = checkGuache;
+        checkKey = "hasTrailer";
+        toggle(ll_yincang);
+        status(HttpPath.driver_auth, tv_syatus);
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        int i = requestCode - 100;
-        if (resultCode == RESULT_OK && i >= 0 && i < imgs.length) {
-            imgs[i] = data.getStringExtra("bean");
-            photoTvs[i].setText(photoTvs[i].getHint() + "已上传");
-            if (i == 10 || i == 16) {
-                GlideUtils.loadImageView(this, imgs[i], R.mipmap.xiangji, i == 10 ? imgChakan45 : imgChakan);
-            }
-        }
+    ImageView thumb(int i) {
+        return i == 10 ? imgChakan45 : i == 16 ? imgChakan : null;
+    }
+
+    /** Name, ID, plate and licence numbers, both ID sides, driving and vehicle licence photos. */
+    @Override
+    void submit(View button) {
+        certify(HttpPath.driver_auth, button, "name", "licenseNumber", "driverLicense", "identificationImg",
+                "identificationBackImg", "driverLicenseImg", "vehicleLicenseImg");
     }
 }

@@ -26,7 +26,6 @@ public class OftenActivity extends BaseActivity {
     TextView startdess;
     @BindView(R.id.enddess)
     TextView enddess;
-    String startCode, startName, endCode, endName;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,27 +41,13 @@ public class OftenActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.start:
-                AreaPicker.pick(this, new AreaPicker.OnAreaListener() {
-                    @Override
-                    public void onArea(String code, String name) {
-                        startCode = code;
-                        startName = name;
-                        startdess.setText(name);
-                    }
-                });
+                AreaPicker.pick(this, startdess);
                 break;
             case R.id.end:
-                AreaPicker.pick(this, new AreaPicker.OnAreaListener() {
-                    @Override
-                    public void onArea(String code, String name) {
-                        endCode = code;
-                        endName = name;
-                        enddess.setText(name);
-                    }
-                });
+                AreaPicker.pick(this, enddess);
                 break;
             case R.id.tv_apply:
-                if (startCode == null || endCode == null) {
+                if (startdess.getTag() == null || enddess.getTag() == null) {
                     toast("请选择起点和终点");
                     return;
                 }
@@ -73,10 +58,10 @@ public class OftenActivity extends BaseActivity {
 
     private void submit() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("consignorCountyCode", startCode);
-        map.put("consignorCountyName", startName);
-        map.put("consigneeCountyCode", endCode);
-        map.put("consigneeCountyName", endName);
+        map.put("consignorCountyCode", (String) startdess.getTag());
+        map.put("consignorCountyName", startdess.getText().toString());
+        map.put("consigneeCountyCode", (String) enddess.getTag());
+        map.put("consigneeCountyName", enddess.getText().toString());
         OkgoUtils.post(HttpPath.often, map, new MyStringTestback() {
             @Override
             public void onTransformSuccess(ErrorBean success) {

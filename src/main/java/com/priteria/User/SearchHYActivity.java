@@ -26,7 +26,6 @@ public class SearchHYActivity extends BaseActivity {
     TextView huowu_name;
     @BindView(R.id.et_danhao)
     EditText et_danhao;
-    String facode, shoucode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,30 +41,18 @@ public class SearchHYActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.start:
-                AreaPicker.pick(this, new AreaPicker.OnAreaListener() {
-                    @Override
-                    public void onArea(String code, String name) {
-                        facode = code;
-                        startdess.setText(name);
-                    }
-                });
+                AreaPicker.pick(this, startdess);
                 break;
             case R.id.end:
-                AreaPicker.pick(this, new AreaPicker.OnAreaListener() {
-                    @Override
-                    public void onArea(String code, String name) {
-                        shoucode = code;
-                        enddess.setText(name);
-                    }
-                });
+                AreaPicker.pick(this, enddess);
                 break;
             case R.id.huowu:
                 startActivity(new Intent(this, SearchGoodActivity.class));
                 break;
             case R.id.tv_apply:
                 Intent intent = new Intent(this, OftenDetilActivity.class);
-                intent.putExtra("fahuo_code", facode);
-                intent.putExtra("shouhuo_code", shoucode);
+                intent.putExtra("fahuo_code", (String) startdess.getTag());
+                intent.putExtra("shouhuo_code", (String) enddess.getTag());
                 startActivity(intent);
                 break;
         }

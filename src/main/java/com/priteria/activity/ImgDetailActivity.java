@@ -8,8 +8,6 @@ import com.priteria.R;
 import com.priteria.Utils_head.GlideUtils;
 import com.priteria.app.BaseActivity;
 
-import java.util.ArrayList;
-
 /**
  * 查看图片: shows entry "currentPos" of the "PicList" URLs; a tap closes it.
  */
@@ -20,11 +18,8 @@ public class ImgDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_img_detail);
         ImageView img = (ImageView) findViewById(R.id.img);
-        ArrayList<String> picList = getIntent().getStringArrayListExtra("PicList");
-        int currentPos = getIntent().getIntExtra("currentPos", 0);
-        if (picList != null && currentPos >= 0 && currentPos < picList.size()) {
-            GlideUtils.loadImageView(this, picList.get(currentPos), R.mipmap.ic_placeholder, img);
-        }
+        String url = getIntent().getStringArrayListExtra("PicList").get(getIntent().getIntExtra("currentPos", 0));
+        GlideUtils.loadImageView(this, url, R.mipmap.ic_placeholder, img);
         img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -37,7 +37,6 @@ public class UserTeansactionRecordsActivity extends BaseActivity {
     LRecyclerView lRrcyclerView;
     LinearLayout default_img;
     RecordAdapter mAdapter;
-    private LRecyclerViewAdapter lRecyclerViewAdapter;
 
     protected String url() {
         return HttpPath.wallet_records;
@@ -87,14 +86,10 @@ public class UserTeansactionRecordsActivity extends BaseActivity {
                     for (int i = 0; i < records.length(); i++) {
                         list.add(records.getJSONObject(i));
                     }
-                    if (list.size() != 0) {
-                        default_img.setVisibility(View.GONE);
-                        mAdapter.addAll(list);
-                        if (list.size() < pagesize) {
-                            lRrcyclerView.setNoMore(true);
-                        }
-                    } else if (page == 1) {
-                        default_img.setVisibility(View.VISIBLE);
+                    mAdapter.addAll(list);
+                    default_img.setVisibility(mAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                    if (list.size() < pagesize) {
+                        lRrcyclerView.setNoMore(true);
                     }
                     lRrcyclerView.refreshComplete(pagesize);
                 } catch (JSONException e) {
@@ -114,8 +109,7 @@ public class UserTeansactionRecordsActivity extends BaseActivity {
     public void setAdapter() {
         mAdapter = new RecordAdapter(this);
         lRrcyclerView.setLayoutManager(new LinearLayoutManager(this));
-        lRecyclerViewAdapter = new LRecyclerViewAdapter(mAdapter);
-        lRrcyclerView.setAdapter(lRecyclerViewAdapter);
+        lRrcyclerView.setAdapter(new LRecyclerViewAdapter(mAdapter));
         lRrcyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
