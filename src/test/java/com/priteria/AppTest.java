@@ -1,12 +1,19 @@
 package com.priteria;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.priteria.Utils_head.HttpPath;
@@ -16,7 +23,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -26,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -34,6 +44,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected StubServer server;
+    private static final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -42,9 +53,11 @@ public abstract class AppTest {
         HttpPath.init();
     }
 
+    /** Also destroys the screens start() made: MainActivity leaves EventBus only then. */
     @After
     public void stopServer() {
         server.stop();
+        while (!started.isEmpty()) started.remove(0).destroy();
     }
 
     /** Logs in straight against the server and stores what LoginActivity would. */
@@ -87,11 +100,17 @@ public abstract class AppTest {
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent);
+        started.add(c);
         return c.setup().get();
     }
 
     protected static <T extends Activity> T start(Class<T> cls) {
-        return Robolectric.buildActivity(cls).setup().get();
+        return start(cls, null);
+    }
+
+    /** Starts the screen a opened next, checked to be cls. */
+    protected static <T extends Activity> T open(Activity a, Class<T> cls) {
+        return start(cls, nextStarted(a, cls));
     }
 
     /** Clicks and idles, so ButterKnife's debouncer lets the next click through. */
@@ -108,7 +127,42 @@ public abstract class AppTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
+    protected static Intent nextStarted(Activity a, Class<?> cls) {
+        Intent i = nextStarted(a);
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** Sets the open date dialog to y-(m+1)-d, then any time dialog after it to 08:30, and confirms. */
+    protected static void date(int y, int m, int d) {
+        DatePickerDialog p = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        p.updateDate(y, m, d);
+        ok(p);
+        if (ShadowDialog.getLatestDialog() instanceof TimePickerDialog t) {
+            t.updateTime(8, 30);
+            ok(t);
+        }
+    }
+
+    private static void ok(AlertDialog d) {
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> true);
+    }
+
     protected static boolean shown(View v) {
         return v.getVisibility() == View.VISIBLE;
+    }
+
+    /** True once v shows a loaded bitmap, not a resource. */
+    protected static boolean served(ImageView v) {
+        return v.getDrawable() instanceof BitmapDrawable && shadowOf(v.getDrawable()).getCreatedFromResId() == -1;
     }
 }

@@ -7,12 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.priteria.ListTest;
@@ -20,8 +16,6 @@ import com.priteria.R;
 import com.priteria.activity.ImgDetailActivity;
 import com.priteria.activity.ImgDetailShiliActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -35,33 +29,6 @@ public class AddBusActivityTest extends ListTest {
         return ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.select_list)).getCount();
     }
 
-    /** Picks a fresh album image on the photo screen b and waits for its result. */
-    static Intent pick(AddBusActivity b) throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (FileOutputStream o = new FileOutputStream(new File(dir, "p.png"))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
-        }
-        click(b, R.id.sure);
-        choose(1);
-        Intent pick = shadowOf(b).getNextStartedActivityForResult().intent;
-        ImageGridActivity g = start(ImageGridActivity.class, pick);
-        ((ListView) ((ViewGroup) g.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 0, 0);
-        shadowOf(b).receiveResult(pick, shadowOf(g).getResultCode(), shadowOf(g).getResultIntent());
-        waitFor(b::isFinishing);
-        return shadowOf(b).getResultIntent();
-    }
-
-    /** Runs the upload that row of a opens and hands its result back to a. */
-    @SuppressWarnings("unchecked")
-    public static void upload(Activity a, int row) throws Exception {
-        click(a, row);
-        Intent in = shadowOf(a).getNextStartedActivityForResult().intent;
-        AddBusActivity b = start((Class<AddBusActivity>) Class.forName(in.getComponent().getClassName()), in);
-        Intent r = pick(b);
-        shadowOf(a).receiveResult(in, shadowOf(b).getResultCode(), r);
-    }
-
     private static int resId(Activity a) {
         return shadowOf(((ImageView) a.findViewById(R.id.img)).getDrawable()).getCreatedFromResId();
     }
@@ -71,13 +38,13 @@ public class AddBusActivityTest extends ListTest {
         AddBusActivity b = start(AddBusActivity.class, new Intent().putExtra("CODE", "5"));
         assertEquals(R.mipmap.guacar_image, resId(b));
         click(b, R.id.img);
-        assertEquals(R.mipmap.guacar_image, resId(start(ImgDetailShiliActivity.class, nextStarted(b))));
+        assertEquals(R.mipmap.guacar_image, resId(open(b, ImgDetailShiliActivity.class)));
         String url = "http://127.0.0.1:" + server.port() + "/files/photo1.png";
         b = start(AddBusActivity.class, new Intent().putExtra("CODE", "4").putExtra("img", url));
         assertFalse(shown(b.findViewById(R.id.txt_shili)));
-        assertEquals("修改图片/查看示例", ((TextView) b.findViewById(R.id.tv_bian)).getText().toString());
+        assertEquals("修改图片/查看示例", text(b, R.id.tv_bian));
         click(b, R.id.img);
-        ImgDetailActivity d = start(ImgDetailActivity.class, nextStarted(b));
+        ImgDetailActivity d = open(b, ImgDetailActivity.class);
         waitFor(() -> resId(d) == -1);
         click(b, R.id.sure);
         assertEquals(3, offered());

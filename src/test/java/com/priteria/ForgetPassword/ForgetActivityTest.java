@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.priteria.AppTest;
 import com.priteria.Authen.AddDriverActivity;
@@ -33,7 +32,7 @@ public class ForgetActivityTest extends AppTest {
         ForgetActivity a = form("13800000001", "", "new888", "new888");
         click(a, R.id.old_yanzheng);
         waitForToast("验证码已发送");
-        assertEquals("60S", ((TextView) a.findViewById(R.id.old_yanzheng)).getText().toString());
+        assertEquals("60S", text(a, R.id.old_yanzheng));
         type(a, R.id.et_yanzheng, server.lastSmsCode("13800000001"));
         click(a, R.id.btn_chongzhi);
         waitForToast("密码重置成功");

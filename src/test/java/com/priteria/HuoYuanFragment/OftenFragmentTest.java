@@ -3,11 +3,9 @@ package com.priteria.HuoYuanFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.priteria.Bean.EventBean;
 import com.priteria.ListTest;
@@ -24,7 +22,6 @@ import java.net.URL;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class OftenFragmentTest extends ListTest {
@@ -44,7 +41,7 @@ public class OftenFragmentTest extends ListTest {
         assertTrue(shown(tab(m, 1).findViewById(R.id.gdlist_linenodata)));
         tab(m, 1).findViewById(R.id.tv_apply).performClick();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        assertEquals(LoginActivity.class.getName(), nextStarted(m).getComponent().getClassName());
+        nextStarted(m, LoginActivity.class);
         login();
         EventBean e = new EventBean();
         e.setLogin(true);
@@ -52,7 +49,7 @@ public class OftenFragmentTest extends ListTest {
         waitFor(() -> list(m, 1).getAdapter().getItemCount() == 3);
         RecyclerView rv = list(m, 1);
         tab(m, 1).findViewById(R.id.tv_apply).performClick();
-        OftenActivity o = start(OftenActivity.class, nextStarted(m));
+        OftenActivity o = open(m, OftenActivity.class);
         click(o, R.id.tv_apply);
         assertEquals("请选择起点和终点", ShadowToast.getTextOfLatestToast());
         click(o, R.id.start);
@@ -76,7 +73,7 @@ public class OftenFragmentTest extends ListTest {
         rv.scrollToPosition(10);
         waitFor(() -> rv.getAdapter().getItemCount() == 12);
         View r = row(rv, 9);
-        assertEquals("济南市市中区", ((TextView) r.findViewById(R.id.tv_start)).getText().toString());
+        assertEquals("济南市市中区", text(r, R.id.tv_start));
         r.performClick();
         Intent i = nextStarted(m);
         assertEquals("370103", i.getStringExtra("fahuo_code"));
@@ -93,19 +90,15 @@ public class OftenFragmentTest extends ListTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 4);
         pickDate(m, R.id.entime, 18);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
-        assertEquals("2024-05-18", ((TextView) m.findViewById(R.id.entime)).getText().toString());
+        assertEquals("2024-05-18", text(m, R.id.entime));
         row(rv, 1).performClick();
-        Intent i = nextStarted(m);
-        assertEquals(HuoYuanDetailActivity.class.getName(), i.getComponent().getClassName());
-        assertEquals("O003", i.getStringExtra("code"));
+        assertEquals("O003", nextStarted(m, HuoYuanDetailActivity.class).getStringExtra("code"));
         pickDate(m, R.id.entime, 1);
         waitFor(() -> shown(tab(m, 0).findViewById(R.id.gdlist_linenodata)));
     }
 
     private static void pickDate(MainActivity m, int id, int day) {
         click(m, id);
-        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        d.updateDate(2024, 4, day);
-        d.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        date(2024, 4, day);
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Fragment;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.priteria.AppTest;
 import com.priteria.ForgetPassword.ModPassActivity;
@@ -39,9 +38,7 @@ public class MainActivityTest extends AppTest {
         click(a, R.id.tab_mine);
         assertTrue(shown(a.findViewById(R.id.sv_mine)) && !shown(a.findViewById(R.id.fl_content)));
         click(a, R.id.tv_login);
-        Intent i = nextStarted(a);
-        assertEquals(LoginActivity.class.getName(), i.getComponent().getClassName());
-        LoginActivity l = start(LoginActivity.class, i);
+        LoginActivity l = open(a, LoginActivity.class);
         type(l, R.id.et_username, "13800000001");
         type(l, R.id.et_password, "123456");
         click(l, R.id.btn_login);
@@ -77,9 +74,8 @@ public class MainActivityTest extends AppTest {
     @Test
     public void showsPushContent() {
         MainActivity a = start(MainActivity.class, new Intent().putExtra("pushecontent", "新运单"));
-        TextView push = a.findViewById(R.id.tv_push);
-        assertTrue(shown(push));
-        assertEquals("新运单", push.getText().toString());
+        assertTrue(shown(a.findViewById(R.id.tv_push)));
+        assertEquals("新运单", text(a, R.id.tv_push));
         assertEquals("新运单", ShadowToast.getTextOfLatestToast());
         assertFalse(shown(start(MainActivity.class).findViewById(R.id.tv_push)));
     }

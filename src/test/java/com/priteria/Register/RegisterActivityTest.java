@@ -15,6 +15,7 @@ import com.priteria.R;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class RegisterActivityTest extends AppTest {
 
@@ -26,13 +27,13 @@ public class RegisterActivityTest extends AppTest {
         waitForToast("验证码已发送");
         TextView label = a.findViewById(R.id.old_yanzheng);
         assertEquals("60S", label.getText().toString());
-        String code = server.lastSmsCode("13900001111");
+        type(a, R.id.old_tel, "139");
         click(a, R.id.old_yanzheng);
-        Thread.sleep(500);
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.old_tel, "13900001111");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        Thread.sleep(500);
         assertEquals("30S", label.getText().toString());
-        type(a, R.id.et_yanzheng, code);
+        type(a, R.id.et_yanzheng, server.lastSmsCode("13900001111"));
         type(a, R.id.new_password, "pass99");
         type(a, R.id.sure_password, "pass99");
         type(a, R.id.nick, "李师傅");

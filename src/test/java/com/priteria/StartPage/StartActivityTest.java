@@ -33,6 +33,7 @@ public class StartActivityTest extends AppTest {
 
     @Test
     public void firstRunAgreementAcceptOpensMain() {
+        BaseApp.livenessList.clear();
         StartActivity a = start(StartActivity.class);
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
@@ -50,9 +51,7 @@ public class StartActivityTest extends AppTest {
         Dialog d = ShadowDialog.getLatestDialog();
         String base = MyPreferenceManager.getString("HTTPURL", "");
         d.findViewById(R.id.tv_user_agreement).performClick();
-        Intent i = nextStarted(a);
-        assertEquals(WayWebActivity.class.getName(), i.getComponent().getClassName());
-        assertEquals(base + "/agreement/userUseDriverAgreement.html", i.getStringExtra("tupian"));
+        assertEquals(base + "/agreement/userUseDriverAgreement.html", nextStarted(a, WayWebActivity.class).getStringExtra("tupian"));
         d.findViewById(R.id.tv_privacy).performClick();
         assertEquals(base + "/agreement/privacyAgreement.html", nextStarted(a).getStringExtra("tupian"));
         d.findViewById(R.id.tv_decline).performClick();
@@ -63,15 +62,14 @@ public class StartActivityTest extends AppTest {
     @Test
     public void laterRunOpensMainWithPushExtrasAndRegistersPush() throws Exception {
         login();
+        JPushInterface.alias = null;
         MyPreferenceManager.commitString("branchCode", "B01");
         MyPreferenceManager.commitInt("isfirst", 1);
         StartActivity a = start(StartActivity.class, new Intent().putExtra("pushecontent", "新运单"));
         assertEquals("U001", JPushInterface.alias);
         assertTrue(JPushInterface.tags.contains("B01"));
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent i = nextStarted(a);
-        assertEquals(MainActivity.class.getName(), i.getComponent().getClassName());
-        assertEquals("新运单", i.getStringExtra("pushecontent"));
+        assertEquals("新运单", nextStarted(a, MainActivity.class).getStringExtra("pushecontent"));
     }
 
     @Test

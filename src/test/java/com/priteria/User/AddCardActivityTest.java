@@ -1,30 +1,26 @@
 package com.priteria.User;
 
-import static com.priteria.activity.OnlineOilAasActivityTest.open;
-import static com.priteria.activity.OnlineOilAasActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.priteria.AppTest;
+import com.priteria.ListTest;
 import com.priteria.R;
 import com.priteria.login.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class AddCardActivityTest extends AppTest {
+public class AddCardActivityTest extends ListTest {
 
     /** Drags row i left with the finger and returns it, menu open. */
-    static View swipe(RecyclerView rv, int i) {
+    private static View swipe(RecyclerView rv, int i) {
         View r = rv.getChildAt(i);
         float x = r.getWidth() - 10, y = r.getTop() + r.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
@@ -34,7 +30,7 @@ public class AddCardActivityTest extends AppTest {
         return r;
     }
 
-    static String cards(RecyclerView rv, int n) {
+    private static String cards(RecyclerView rv, int n) {
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n && rv.getChildCount() == n);
         return text(rv).trim();
     }
@@ -47,10 +43,7 @@ public class AddCardActivityTest extends AppTest {
         RecyclerView rv = a.findViewById(R.id.rv);
         assertEquals("中国工商银行 6222020000001234 默认 置顶 删除 中国建设银行 6217000000005678 置顶 删除", cards(rv, 2));
         rv.getChildAt(1).findViewById(R.id.swipe_content).performClick();
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals("确定要设置此银行卡为默认银行卡吗?", text(d.findViewById(R.id.dialog_message)).trim());
-        d.findViewById(R.id.dialog_confirm).performClick();
-        waitForToast("修改成功");
+        confirm("确定要设置此银行卡为默认银行卡吗?", "修改成功");
         waitFor(() -> text(rv).contains("6217000000005678 默认"));
         assertEquals("中国工商银行 6222020000001234 置顶 删除 中国建设银行 6217000000005678 默认 置顶 删除", cards(rv, 2));
         swipe(rv, 1).findViewById(R.id.swipe_top).performClick();
@@ -77,7 +70,7 @@ public class AddCardActivityTest extends AppTest {
     public void placeholderWithoutCardsAndLoginAsked() throws Exception {
         AddCardActivity a = start(AddCardActivity.class);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        assertEquals(LoginActivity.class.getName(), nextStarted(a).getComponent().getClassName());
+        nextStarted(a, LoginActivity.class);
         login("13800000002", "123456");
         AddCardActivity b = start(AddCardActivity.class);
         waitFor(() -> shown(b.findViewById(R.id.default_img)));

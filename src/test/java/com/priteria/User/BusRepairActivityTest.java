@@ -1,6 +1,5 @@
 package com.priteria.User;
 
-import static com.priteria.User.TeamAdminActivityTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
 
 import com.priteria.ListTest;
 import com.priteria.R;
@@ -17,20 +14,9 @@ import com.priteria.activity.RepairMaintenanceApplyActivity;
 import com.priteria.activity.UserDetailsVehicleMaintenanceActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class BusRepairActivityTest extends ListTest {
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Drags v by dy (down > 0) and waits for the reload it starts. */
-    static void pull(View v, int dy) {
-        touch(v, 10, 300, 300 + dy);
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-    }
 
     @Test
     public void tabsDetailUpdatePagingRefreshApply() throws Exception {

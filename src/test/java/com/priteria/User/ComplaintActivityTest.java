@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.priteria.ListTest;
 import com.priteria.R;
@@ -16,17 +15,8 @@ import com.priteria.Waybill.WayAssesActivity;
 import com.priteria.Waybill.WayPingDetailActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class ComplaintActivityTest extends ListTest {
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static void waitLoaded() {
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-    }
 
     @Test
     public void tabsPagingAndDetail() throws Exception {
@@ -36,25 +26,23 @@ public class ComplaintActivityTest extends ListTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         click(a, R.id.txt_tousu_other);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        touch(a.findViewById(R.id.refreshLayout), 10, 400, 100);
-        waitLoaded();
+        pull(a.findViewById(R.id.refreshLayout), -300);
         assertEquals(2, rv.getAdapter().getItemCount());
         View first = row(rv, 0);
         assertEquals("比约定时间晚到2小时", text(first, R.id.tv_content));
         touch(rv, 10, first.getTop() + 5, first.getTop() + 5);
-        Intent i = nextStarted(a);
-        assertEquals("C002", i.getStringExtra("bar"));
-        Activity d = start(WayPingDetailActivity.class, i);
-        waitFor(() -> text(d.getWindow().getDecorView(), R.id.tv_result).length() > 0);
-        assertEquals("已与司机沟通", text(d.getWindow().getDecorView(), R.id.tv_result));
-        assertEquals("W002", text(d.getWindow().getDecorView(), R.id.tv_danhao));
+        Activity d = open(a, WayPingDetailActivity.class);
+        assertEquals("C002", d.getIntent().getStringExtra("bar"));
+        waitFor(() -> text(d, R.id.tv_result).length() > 0);
+        assertEquals("已与司机沟通", text(d, R.id.tv_result));
+        assertEquals("W002", text(d, R.id.tv_danhao));
     }
 
     @Test
     public void waybillModeAndAsses() throws Exception {
         login();
         ComplaintActivity a = start(ComplaintActivity.class, new Intent().putExtra("bar", "W002"));
-        waitLoaded();
+        loaded();
         assertTrue(shown(a.findViewById(R.id.lay_no_data)));
         assertFalse(shown(a.findViewById(R.id.recyclerView)));
         click(a, R.id.txt_tousu_other);

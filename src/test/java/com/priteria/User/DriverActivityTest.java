@@ -1,19 +1,17 @@
 package com.priteria.User;
 
-import static com.priteria.Authen.AddBusActivityTest.upload;
-import static com.priteria.User.BusRepairActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.priteria.AppTest;
+import com.priteria.ListTest;
 import com.priteria.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-public class DriverActivityTest extends AppTest {
+public class DriverActivityTest extends ListTest {
 
     /** Fills the form's required fields and photos, checks its refusals, submits, and reopens it. */
     private void certify(Class<? extends Activity> c, int[] fields, int[] photos) throws Exception {

@@ -1,41 +1,17 @@
 package com.priteria.User;
 
-import static com.priteria.Authen.AddBusActivityTest.upload;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.app.DatePickerDialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
-
-import com.priteria.AppTest;
+import com.priteria.ListTest;
 import com.priteria.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-public class EditAddActivityTest extends AppTest {
+public class EditAddActivityTest extends ListTest {
 
-    /** Sets the open date dialog to y-(m+1)-d, then any time dialog after it to 08:30, and confirms. */
-    public static void date(int y, int m, int d) {
-        DatePickerDialog p = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        p.updateDate(y, m, d);
-        ok(p);
-        if (ShadowDialog.getLatestDialog() instanceof TimePickerDialog t) {
-            t.updateTime(8, 30);
-            ok(t);
-        }
-    }
-
-    private static void ok(AlertDialog d) {
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> true);
-    }
-
-    static void submit(EditAddActivity a, String toast) {
+    private static void submit(EditAddActivity a, String toast) {
         click(a, R.id.btn_submit);
         waitForToast(toast);
     }

@@ -1,14 +1,10 @@
 package com.priteria.User;
 
-import static com.priteria.Authen.AddBusActivityTest.upload;
-import static com.priteria.User.EditAddActivityTest.date;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.priteria.ListTest;
 import com.priteria.R;
@@ -17,28 +13,9 @@ import com.priteria.activity.ImgQrcodeDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class TeamAdminActivityTest extends ListTest {
-
-    /** The texts of view id in the rows rv shows, each followed by ";". */
-    public static String rows(RecyclerView rv, int id) {
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView v = rv.getChildAt(i).findViewById(id);
-            if (v != null) s.append(v.getText()).append(';');
-        }
-        return s.toString();
-    }
-
-    /** Checks the open confirm dialog's message, confirms and waits for the server's toast. */
-    public static void confirm(String message, String toast) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals(message, ((TextView) d.findViewById(R.id.dialog_message)).getText().toString());
-        d.findViewById(R.id.dialog_confirm).performClick();
-        waitForToast(toast);
-    }
 
     @Test
     public void listSearchQrFreezeUnfreezeDelete() throws Exception {
@@ -49,7 +26,7 @@ public class TeamAdminActivityTest extends ListTest {
         assertEquals("已绑定：张师傅    手机号：13800000001;未绑定司机;", rows(rv, R.id.bindStatus));
         assertFalse(shown(row(rv, 2).findViewById(R.id.check_qr)));
         row(rv, 1).findViewById(R.id.check_qr).performClick();
-        assertEquals("鲁A12345", ((TextView) start(ImgQrcodeDetailActivity.class, nextStarted(a)).findViewById(R.id.txt_license)).getText());
+        assertEquals("鲁A12345", text(open(a, ImgQrcodeDetailActivity.class), R.id.txt_license));
         type(a, R.id.et_search, "54321");
         click(a, R.id.img_search);
         waitFor(() -> rows(rv, R.id.nick).equals("车牌号：鲁A54321;"));

@@ -1,14 +1,12 @@
 package com.priteria.User;
 
-import static com.priteria.activity.OnlineOilAasActivityTest.open;
-import static com.priteria.activity.OnlineOilAasActivityTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.priteria.AppTest;
+import com.priteria.ListTest;
 import com.priteria.R;
 import com.priteria.activity.UserTeansactionRecordsActivity;
 import com.priteria.activity.UserWithdrawalRecordActivity;
@@ -20,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-public class UserInfoActivityTest extends AppTest {
+public class UserInfoActivityTest extends ListTest {
 
     @Test
     public void balanceCachedThenFetchedRecordsAndWithdrawal() throws Exception {
@@ -34,11 +32,11 @@ public class UserInfoActivityTest extends AppTest {
         waitFor(() -> "1280.50".equals(money.getText().toString()));
         assertEquals("1280.50", MyPreferenceManager.getString("balance", ""));
         click(a, R.id.lay_transaction_records);
-        String rows = rows(open(a, UserTeansactionRecordsActivity.class), 3);
+        String rows = records(open(a, UserTeansactionRecordsActivity.class), 3);
         assertTrue(rows, rows.contains("运费收入 +1792.80元 2024-05-18 10:00:00"));
         click(a, R.id.lay_withdrawal);
         UserWithdrawlActivity w = open(a, UserWithdrawlActivity.class);
-        assertEquals("1280.50", ((TextView) w.findViewById(R.id.txt_balance)).getText().toString());
+        assertEquals("1280.50", text(w, R.id.txt_balance));
         type(w, R.id.et_money, "280.50");
         click(w, R.id.btn_submit);
         waitForToast("提现申请已提交");
@@ -46,7 +44,7 @@ public class UserInfoActivityTest extends AppTest {
         c.pause().resume();
         waitFor(() -> "1000.00".equals(money.getText().toString()));
         click(a, R.id.lay_chongzhi);
-        rows = rows(open(a, UserWithdrawalRecordActivity.class), 2);
+        rows = records(open(a, UserWithdrawalRecordActivity.class), 2);
         assertTrue(rows, rows.startsWith("处理中 280.50元") && rows.contains("已到账 500.00元"));
     }
 

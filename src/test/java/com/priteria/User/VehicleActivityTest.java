@@ -1,7 +1,5 @@
 package com.priteria.User;
 
-import static com.priteria.User.TeamAdminActivityTest.confirm;
-import static com.priteria.User.TeamAdminActivityTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.priteria.ListTest;
 import com.priteria.R;
@@ -23,10 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class YunDanActivityTest extends ListTest {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void waybillFeesAndLoadingReport() throws Exception {
         login();
@@ -37,11 +32,11 @@ public class YunDanActivityTest extends ListTest {
         assertTrue(shown(a.findViewById(R.id.toubao)));
         assertFalse(shown(a.findViewById(R.id.dakuan)));
         click(a, R.id.other);
-        OtherActivity o = start(OtherActivity.class, nextStarted(a));
+        OtherActivity o = open(a, OtherActivity.class);
         RecyclerView rv = o.findViewById(R.id.lRrcyclerView);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals("150.00元", text(o, R.id.money));
-        assertEquals("120.00元", ((TextView) row(rv, 1).findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("120.00元", text(row(rv, 1), R.id.tv_money));
         click(a, R.id.ll_zhuangche);
         ShadowActivity.IntentForResult r = shadowOf(a).getNextStartedActivityForResult();
         ZhuangHuoActivity z = start(ZhuangHuoActivity.class, r.intent);
@@ -72,8 +67,6 @@ public class YunDanActivityTest extends ListTest {
         ImageView img = a.findViewById(R.id.img);
         waitFor(() -> img.getDrawable() != null && img.getDrawable().getIntrinsicWidth() == img.getWidth());
         click(a, R.id.img);
-        Intent i = nextStarted(a);
-        assertEquals(ImgDetailActivity.class.getName(), i.getComponent().getClassName());
-        assertEquals(url, i.getStringArrayListExtra("PicList").get(0));
+        assertEquals(url, nextStarted(a, ImgDetailActivity.class).getStringArrayListExtra("PicList").get(0));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,11 +16,6 @@ import com.priteria.utils.MyPreferenceManager;
 import org.junit.Test;
 
 public class GlideUtilsTest extends AppTest {
-
-    private static boolean served(ImageView v) {
-        Drawable d = v.getDrawable();
-        return d instanceof BitmapDrawable && shadowOf(d).getCreatedFromResId() == -1;
-    }
 
     @Test
     public void loadsServedImagesAndShowsErrorPlaceholder() {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.priteria.ListTest;
 import com.priteria.R;
@@ -37,9 +36,8 @@ public class WayDiaoDanActivityTest extends ListTest {
         waitForToast("调度成功");
         assertEquals(8877, shadowOf(a).getResultCode());
         YunDanActivity y = start(YunDanActivity.class, new Intent().putExtra("bar", "W001"));
-        TextView nick = y.findViewById(R.id.tv_nick);
-        waitFor(() -> nick.getText().length() > 0);
-        assertEquals("赵师傅", nick.getText().toString());
-        assertEquals("鲁B11111", ((TextView) y.findViewById(R.id.chepai)).getText().toString());
+        waitFor(() -> text(y, R.id.tv_nick).length() > 0);
+        assertEquals("赵师傅", text(y, R.id.tv_nick));
+        assertEquals("鲁B11111", text(y, R.id.chepai));
     }
 }

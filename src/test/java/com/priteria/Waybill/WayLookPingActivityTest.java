@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.priteria.ListTest;
 import com.priteria.R;
@@ -24,10 +23,6 @@ public class WayLookPingActivityTest extends ListTest {
         return ((RatingBar) a.findViewById(id)).getRating();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static Intent ping(String bar, String driver, String shipment) {
         return new Intent().putExtra("bar", bar).putExtra("driver", driver).putExtra("shipment", shipment);
     }
@@ -36,7 +31,7 @@ public class WayLookPingActivityTest extends ListTest {
     public void lookShowsCommentAfterLogin() throws Exception {
         WayLookPingActivity a = start(WayLookPingActivity.class, new Intent().putExtra("bar", "W002"));
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        assertEquals(LoginActivity.class.getName(), nextStarted(a).getComponent().getClassName());
+        nextStarted(a, LoginActivity.class);
         login();
         WayLookPingActivity b = start(WayLookPingActivity.class, new Intent().putExtra("bar", "W002"));
         waitFor(() -> text(b, R.id.tv_cont).length() > 0);
@@ -54,8 +49,7 @@ public class WayLookPingActivityTest extends ListTest {
         assertEquals(5f, stars(a, R.id.ratingBar_hots), 0);
         assertEquals(4f, stars(a, R.id.ratingBar_times), 0);
         row(a.findViewById(R.id.rvOffice), 0).findViewById(R.id.img_photo).performClick();
-        Intent i = nextStarted(a);
-        assertEquals(ImgDetailActivity.class.getName(), i.getComponent().getClassName());
+        Intent i = nextStarted(a, ImgDetailActivity.class);
         assertTrue(i.getStringArrayListExtra("PicList").get(0).endsWith("/files/photo1.png"));
         assertEquals(0, i.getIntExtra("currentPos", -1));
         click(a, R.id.txt_tousu_other);

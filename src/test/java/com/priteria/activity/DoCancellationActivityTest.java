@@ -6,8 +6,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
-
 import com.priteria.AppTest;
 import com.priteria.R;
 import com.priteria.utils.MyPreferenceManager;
@@ -20,7 +18,7 @@ public class DoCancellationActivityTest extends AppTest {
     public void closesByCode() throws Exception {
         login();
         DoCancellationActivity a = start(DoCancellationActivity.class);
-        assertEquals("13800000001", ((TextView) a.findViewById(R.id.txt_phone)).getText().toString());
+        assertEquals("13800000001", text(a, R.id.txt_phone));
         click(a, R.id.yanzheng_code);
         waitForToast("验证码已发送");
         type(a, R.id.txt_code, server.lastSmsCode("13800000001"));

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.priteria.AppTest;
+import com.priteria.ForgetPassword.ForgetActivity;
 import com.priteria.R;
+import com.priteria.Register.RegisterActivity;
+import com.priteria.Waybill.WayWebActivity;
+import com.priteria.utils.ACache;
 import com.priteria.utils.MyPreferenceManager;
 
 import org.junit.Test;
@@ -22,17 +26,20 @@ public class LoginActivityTest extends AppTest {
     }
 
     @Test
-    public void goodPasswordStoresTokenAndFinishes() {
-        LoginActivity a = submit("13800000001", "123456");
+    public void goodPasswordStoresUserAndBranchAndFinishes() {
+        ACache.qika = null;
+        LoginActivity a = submit("13800000002", "123456");
         waitFor(a::isFinishing);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertFalse(MyPreferenceManager.getString("token", "").isEmpty());
-        assertEquals("13800000001", MyPreferenceManager.getString("phone", ""));
-        assertEquals("U001", MyPreferenceManager.getString("code", ""));
+        String[][] prefs = {{"type", "2"}, {"code", "U002"}, {"branchCode", "B001"}, {"pay", "3"}, {"oiltype", "1"},
+                {"mobilePhone", "0531-88886666"}, {"phone", "13800000002"}};
+        for (String[] p : prefs) assertEquals(p[1], MyPreferenceManager.getString(p[0], ""));
+        assertEquals("2", ACache.qika);
     }
 
     @Test
-    public void wrongPasswordShowsServerMsgAndReenablesButton() {
+    public void wrongPasswordShowsMsgAndReenablesButton() {
         LoginActivity a = submit("13800000001", "654321");
         waitForToast("用户名或密码错误");
         assertTrue(a.btnLogin.isClickable());
@@ -49,5 +56,17 @@ public class LoginActivityTest extends AppTest {
         click(a, R.id.btn_login);
         assertEquals(a.getString(R.string.login_check_pass), ShadowToast.getTextOfLatestToast());
         assertTrue(a.btnLogin.isClickable());
+    }
+
+    @Test
+    public void links() {
+        LoginActivity a = start(LoginActivity.class);
+        click(a, R.id.tv_forget);
+        nextStarted(a, ForgetActivity.class);
+        click(a, R.id.tv_register);
+        nextStarted(a, RegisterActivity.class);
+        click(a, R.id.xieyi);
+        assertEquals(MyPreferenceManager.getString("HTTPURL", "") + "/agreement/privacyAgreement.html",
+                nextStarted(a, WayWebActivity.class).getStringExtra("tupian"));
     }
 }
