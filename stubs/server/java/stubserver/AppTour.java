@@ -35,15 +35,14 @@ public class AppTour extends AppTest {
         screen(m);
         click(m, R.id.tab_mine);
         screen(m);
-        click(m, R.id.tv_login);
-        LoginActivity l = start(LoginActivity.class, next(m, LoginActivity.class));
+        LoginActivity l = start(LoginActivity.class);
         type(l, R.id.et_username, "13800000001");
         type(l, R.id.et_password, "123456");
         screen(l);
         click(l, R.id.btn_login);
         waitFor(l::isFinishing);
         click(m, R.id.tab_supply);
-        waitFor(() -> !shown(m.findViewById(R.id.tv_login)) && shown(m.findViewById(R.id.lRrcyclerView)));
+        waitFor(() -> shown(m.findViewById(R.id.lRrcyclerView)));
         screen(m);
     }
 

@@ -28,7 +28,6 @@ import com.priteria.User.VehicleActivity;
 import com.priteria.activity.DoCancellationActivity;
 import com.priteria.activity.OnlineOilAasActivity;
 import com.priteria.app.BaseActivity;
-import com.priteria.login.LoginActivity;
 import com.priteria.utils.MyPreferenceManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -45,7 +44,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             VehicleActivity.class, TeamAdminActivity.class, EditAddActivity.class, BusRepairActivity.class, ComplaintActivity.class,
             ModPassActivity.class, DoCancellationActivity.class, DriverActivity.class, TeamAutherActivity.class,
             SearchHYActivity.class, OftenActivity.class};
-    TextView tv_push, tv_login, tab_supply, tab_often, tab_mine;
+    TextView tv_push, tab_supply, tab_often, tab_mine;
     View sv_mine, fl_content;
     SupplyFragment supplyFragment;
     OftenFragment oftenFragment;
@@ -55,13 +54,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         tv_push = findViewById(R.id.tv_push);
-        tv_login = findViewById(R.id.tv_login);
         tab_supply = findViewById(R.id.tab_supply);
         tab_often = findViewById(R.id.tab_often);
         tab_mine = findViewById(R.id.tab_mine);
         sv_mine = findViewById(R.id.sv_mine);
         fl_content = findViewById(R.id.fl_content);
-        tv_login.setOnClickListener(this);
         tab_supply.setOnClickListener(this);
         tab_often.setOnClickListener(this);
         tab_mine.setOnClickListener(this);
@@ -82,14 +79,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (!TextUtils.isEmpty(pushecontent)) {
             tv_push.setText(pushecontent);
             tv_push.setVisibility(View.VISIBLE);
-            toast(pushecontent);
         }
-        showLogin();
         EventBus.getDefault().register(this);
-    }
-
-    private void showLogin() {
-        tv_login.setVisibility(isLoginNotost() ? View.GONE : View.VISIBLE);
     }
 
     private void tab(int which) {
@@ -113,9 +104,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             return;
         }
         switch (view.getId()) {
-            case R.id.tv_login:
-                overlay(LoginActivity.class);
-                break;
             case R.id.tab_supply:
                 tab(0);
                 break;
@@ -134,7 +122,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // 注销成功：清除登录状态
         if (resultCode == CANCEL_CODE) {
             MyPreferenceManager.commitString("token", "");
-            showLogin();
         }
     }
 
@@ -143,7 +130,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (!event.isLogin()) {
             return;
         }
-        showLogin();
         // re-create the tab views; each reloads its data in onResume
         getFragmentManager().beginTransaction().detach(supplyFragment).detach(oftenFragment)
                 .attach(supplyFragment).attach(oftenFragment).commitAllowingStateLoss();

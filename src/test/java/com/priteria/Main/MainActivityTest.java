@@ -23,7 +23,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class MainActivityTest extends AppTest {
 
@@ -37,13 +36,11 @@ public class MainActivityTest extends AppTest {
         assertTrue(empty(a.supplyFragment) && empty(a.oftenFragment));
         click(a, R.id.tab_mine);
         assertTrue(shown(a.findViewById(R.id.sv_mine)) && !shown(a.findViewById(R.id.fl_content)));
-        click(a, R.id.tv_login);
-        LoginActivity l = open(a, LoginActivity.class);
+        LoginActivity l = start(LoginActivity.class);
         type(l, R.id.et_username, "13800000001");
         type(l, R.id.et_password, "123456");
         click(l, R.id.btn_login);
         waitFor(() -> !empty(a.supplyFragment) && !empty(a.oftenFragment));
-        assertFalse(shown(a.findViewById(R.id.tv_login)));
         click(a, R.id.tab_often);
         assertTrue(a.supplyFragment.isHidden() && !a.oftenFragment.isHidden() && shown(a.findViewById(R.id.fl_content)));
         click(a, R.id.tab_supply);
@@ -57,7 +54,6 @@ public class MainActivityTest extends AppTest {
         ViewGroup entries = a.findViewById(R.id.ll_entries);
         List<Class<?>> opened = new ArrayList<>();
         for (int k = 0; k < entries.getChildCount(); k++) {
-            if (entries.getChildAt(k).getTag() == null) continue;
             entries.getChildAt(k).performClick();
             opened.add(Class.forName(nextStarted(a).getComponent().getClassName()));
         }
@@ -68,7 +64,6 @@ public class MainActivityTest extends AppTest {
         Intent cancel = new Intent(a, DoCancellationActivity.class);
         shadowOf(a).receiveResult(cancel, 7777, null);
         assertEquals("", MyPreferenceManager.getString("token", ""));
-        assertTrue(shown(a.findViewById(R.id.tv_login)));
     }
 
     @Test
@@ -76,7 +71,6 @@ public class MainActivityTest extends AppTest {
         MainActivity a = start(MainActivity.class, new Intent().putExtra("pushecontent", "新运单"));
         assertTrue(shown(a.findViewById(R.id.tv_push)));
         assertEquals("新运单", text(a, R.id.tv_push));
-        assertEquals("新运单", ShadowToast.getTextOfLatestToast());
         assertFalse(shown(start(MainActivity.class).findViewById(R.id.tv_push)));
     }
 }
