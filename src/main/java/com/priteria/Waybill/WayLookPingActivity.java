@@ -85,8 +85,8 @@ public class WayLookPingActivity extends BaseActivity {
                                 // RatingBar takes a float, so the grade is cast.
                                 ratingBar_hots.setRating((float) pingJiaBean.getData().getShipmentGrade());
                                 tv_cont.setText(pingJiaBean.getData().getCommentContent());
-                                // URLs are appended to the data field, which nothing in this class
-                                // clears.
+                                // The data field is refilled with this load's URLs.
+                                data.clear();
                                 if (pingJiaBean.getData().getImageUrlList().size()!=0){
                                     for (String url :pingJiaBean.getData().getImageUrlList()
                                          ) {

@@ -15,6 +15,8 @@ import com.priteria.activity.PingJiaOrderActivity;
 import com.priteria.login.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class WayLookPingActivityTest extends ListTest {
@@ -33,11 +35,17 @@ public class WayLookPingActivityTest extends ListTest {
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         nextStarted(a, LoginActivity.class);
         login();
-        WayLookPingActivity b = start(WayLookPingActivity.class, new Intent().putExtra("bar", "W002"));
+        ActivityController<WayLookPingActivity> c = Robolectric.buildActivity(WayLookPingActivity.class, new Intent().putExtra("bar", "W002")).setup();
+        WayLookPingActivity b = c.get();
         waitFor(() -> text(b, R.id.tv_cont).length() > 0);
         assertEquals("司机准时守信，服务很好", text(b, R.id.tv_cont));
         assertEquals(4.5f, stars(b, R.id.ratingBar_hots), 0);
-        assertEquals(1, ((RecyclerView) b.findViewById(R.id.rvOffice)).getAdapter().getItemCount());
+        RecyclerView rv = b.findViewById(R.id.rvOffice);
+        RecyclerView.Adapter<?> first = rv.getAdapter();
+        assertEquals(1, first.getItemCount());
+        c.pause().resume();
+        waitFor(() -> rv.getAdapter() != first);
+        assertEquals(1, rv.getAdapter().getItemCount());
     }
 
     @Test
