@@ -299,7 +299,6 @@ public class StubServer {
         on("GET /complaint/one", r -> {
             List<JsonObject> l = list("complaints", r);
             JsonObject x = first(l, "code", r.p("code"));
-            if (x == null) x = first(l, "orderDetailCode", r.p("code"));
             if (x == null) throw new Fail(500, "记录不存在");
             return new Res("成功", x);
         });

@@ -14,11 +14,11 @@ public class TouItemBean {
         public List<RecordsBean> getRecords() { return records; }
 
         public static class RecordsBean {
-            private String orderDetailCode;
+            private String code;
             private String content;
             private String gmtCreated;
 
-            public String getOrderDetailCode() { return orderDetailCode; }
+            public String getCode() { return code; }
             public String getContent() { return content; }
             public String getGmtCreated() { return gmtCreated; }
         }

@@ -158,9 +158,8 @@ public class WayAssesActivity extends BaseActivity {
 
 
                 Intent in = new Intent(WayAssesActivity.this, WayPingDetailActivity.class);
-                // Opens the detail screen with the tapped record's orderDetailCode as its "bar"
-                // extra.
-                in.putExtra("bar", mAdapter.getDataList().get(position).getOrderDetailCode());
+                // Opens the detail screen with the tapped record's code as its "bar" extra.
+                in.putExtra("bar", mAdapter.getDataList().get(position).getCode());
                 startActivity(in);
 
             }

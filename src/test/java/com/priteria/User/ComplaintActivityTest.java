@@ -54,6 +54,6 @@ public class ComplaintActivityTest extends ListTest {
         waitFor(() -> lv.getAdapter().getItemCount() == 3);
         assertEquals("两捆钢材包装破损", text(row(lv, 1), R.id.tv_content));
         row(lv, 2).performClick();
-        assertEquals("W001", nextStarted(w).getStringExtra("bar"));
+        assertEquals("C001", nextStarted(w).getStringExtra("bar"));
     }
 }
