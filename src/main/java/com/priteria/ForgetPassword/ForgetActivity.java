@@ -49,9 +49,10 @@ public class ForgetActivity extends BaseActivity {
     @BindView(R.id.check_xieyi) CheckBox checkXieyi;
 
     public static final int ZHENG_CODE = 100;
-    String zheng_img, fan_img, shou_img;
+    static final String[] PHOTOS = {"身份证正面照", "身份证反面照", "手持身份证照"};
+    /** ID photos 正面, 反面, 手持: AddDriverActivity CODE i + 1. */
+    String[] imgs = new String[3];
     boolean isRun = false;
-    CountdownThread countdownThread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +77,6 @@ public class ForgetActivity extends BaseActivity {
 
     @OnClick({R.id.back, R.id.old_yanzheng, R.id.new_yanzheng, R.id.ll_zheng, R.id.ll_fan, R.id.ll_shou, R.id.btn_chongzhi})
     public void onClick(View view) {
-        Intent intent;
         switch (view.getId()) {
             case R.id.back:
                 finish();
@@ -94,21 +94,12 @@ public class ForgetActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_zheng:
-                intent = new Intent(this, AddDriverActivity.class);
-                intent.putExtra("CODE", "1");
-                intent.putExtra("img", zheng_img);
-                startActivityForResult(intent, ZHENG_CODE);
-                break;
             case R.id.ll_fan:
-                intent = new Intent(this, AddDriverActivity.class);
-                intent.putExtra("CODE", "2");
-                intent.putExtra("img", fan_img);
-                startActivityForResult(intent, ZHENG_CODE);
-                break;
             case R.id.ll_shou:
-                intent = new Intent(this, AddDriverActivity.class);
-                intent.putExtra("CODE", "3");
-                intent.putExtra("img", shou_img);
+                int i = view.getId() == R.id.ll_zheng ? 0 : view.getId() == R.id.ll_fan ? 1 : 2;
+                Intent intent = new Intent(this, AddDriverActivity.class);
+                intent.putExtra("CODE", String.valueOf(i + 1));
+                intent.putExtra("img", imgs[i]);
                 startActivityForResult(intent, ZHENG_CODE);
                 break;
             case R.id.btn_chongzhi:
@@ -122,7 +113,7 @@ public class ForgetActivity extends BaseActivity {
                     return;
                 }
                 if (et_yanzheng.getText().toString().isEmpty() || new_password.getText().toString().isEmpty() || sure_password.getText().toString().isEmpty()
-                        || (isNew() && (TextUtils.isEmpty(zheng_img) || TextUtils.isEmpty(fan_img) || TextUtils.isEmpty(shou_img)))) {
+                        || (isNew() && (TextUtils.isEmpty(imgs[0]) || TextUtils.isEmpty(imgs[1]) || TextUtils.isEmpty(imgs[2])))) {
                     toast("请填写完整");
                     return;
                 }
@@ -145,9 +136,9 @@ public class ForgetActivity extends BaseActivity {
         map.put("password", sure_password.getText().toString());
         if (isNew()) {
             map.put("newPhone", new_tel.getText().toString().trim());
-            map.put("identificationImg", zheng_img);
-            map.put("identificationBackImg", fan_img);
-            map.put("handIdentificationImg", shou_img);
+            map.put("identificationImg", imgs[0]);
+            map.put("identificationBackImg", imgs[1]);
+            map.put("handIdentificationImg", imgs[2]);
         }
         OkgoUtils.post(HttpPath.reset_pwd, map, new MyStringTestback() {
             @Override
@@ -171,8 +162,7 @@ public class ForgetActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(String response) {
                 toast("验证码已发送");
-                countdownThread = new CountdownThread(60 * 1000, 1000, label);
-                countdownThread.start();
+                new CountdownThread(60 * 1000, 1000, label).start();
                 isRun = true;
             }
 
@@ -187,21 +177,11 @@ public class ForgetActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == ZHENG_CODE && resultCode == RESULT_OK) {
-            String cardform = data.getStringExtra("code");
-            String add = data.getStringExtra("bean");
-            if (cardform.equals("1")) {
-                zheng_img = add;
-                tv_zheng.setText("身份证正面照已上传");
-                tv_zheng.setTextColor(getResources().getColor(R.color.tx_color));
-            } else if (cardform.equals("2")) {
-                fan_img = add;
-                tv_fan.setText("身份证反面照已上传");
-                tv_fan.setTextColor(getResources().getColor(R.color.tx_color));
-            } else if (cardform.equals("3")) {
-                shou_img = add;
-                tv_shou.setText("手持身份证照已上传");
-                tv_shou.setTextColor(getResources().getColor(R.color.tx_color));
-            }
+            int i = Integer.parseInt(data.getStringExtra("code")) - 1;
+            imgs[i] = data.getStringExtra("bean");
+            TextView tv = new TextView[]{tv_zheng, tv_fan, tv_shou}[i];
+            tv.setText(PHOTOS[i] + "已上传");
+            tv.setTextColor(getResources().getColor(R.color.tx_color));
         }
     }
 

@@ -153,11 +153,9 @@ public class SupplyFragment extends BaseFragment {
                     mAdapter.clear();
                 }
                 OrderBean bean = GsonUtil.gsonIntance().gsonToBean(response, OrderBean.class);
-                if (bean != null) {
-                    mAdapter.addAll(bean.getData().getRecords());
-                    if (bean.getData().getRecords().size() < pagesize)
-                        lRrcyclerView.setNoMore(true);
-                }
+                mAdapter.addAll(bean.getData().getRecords());
+                if (bean.getData().getRecords().size() < pagesize)
+                    lRrcyclerView.setNoMore(true);
                 if (mAdapter.getDataList().size() <= 0) {
                     gdlistLinenodata.setVisibility(View.VISIBLE);
                     lRrcyclerView.setVisibility(View.GONE);

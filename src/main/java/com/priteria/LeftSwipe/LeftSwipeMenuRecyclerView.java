@@ -45,7 +45,7 @@ public class LeftSwipeMenuRecyclerView extends RecyclerView {
             public void onClick(View v) {
                 child.scrollTo(0, 0);
                 int position = getChildAdapterPosition(child);
-                if (listener == null || position == NO_POSITION) {
+                if (position == NO_POSITION) {
                     return;
                 }
                 if (action == 0) {

@@ -44,7 +44,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             VehicleActivity.class, TeamAdminActivity.class, EditAddActivity.class, BusRepairActivity.class, ComplaintActivity.class,
             ModPassActivity.class, DoCancellationActivity.class, DriverActivity.class, TeamAutherActivity.class,
             SearchHYActivity.class, OftenActivity.class};
-    TextView tv_push, tab_supply, tab_often, tab_mine;
     View sv_mine, fl_content;
     SupplyFragment supplyFragment;
     OftenFragment oftenFragment;
@@ -53,15 +52,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        tv_push = findViewById(R.id.tv_push);
-        tab_supply = findViewById(R.id.tab_supply);
-        tab_often = findViewById(R.id.tab_often);
-        tab_mine = findViewById(R.id.tab_mine);
         sv_mine = findViewById(R.id.sv_mine);
         fl_content = findViewById(R.id.fl_content);
-        tab_supply.setOnClickListener(this);
-        tab_often.setOnClickListener(this);
-        tab_mine.setOnClickListener(this);
+        findViewById(R.id.tab_supply).setOnClickListener(this);
+        findViewById(R.id.tab_often).setOnClickListener(this);
+        findViewById(R.id.tab_mine).setOnClickListener(this);
         String[] names = getResources().getStringArray(R.array.main_entries);
         LinearLayout ll_entries = findViewById(R.id.ll_entries);
         for (int i = 0; i < PAGES.length; i++) {
@@ -77,6 +72,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 .add(R.id.fl_content, oftenFragment).hide(oftenFragment).commit();
         String pushecontent = getIntent().getStringExtra("pushecontent");
         if (!TextUtils.isEmpty(pushecontent)) {
+            TextView tv_push = findViewById(R.id.tv_push);
             tv_push.setText(pushecontent);
             tv_push.setVisibility(View.VISIBLE);
         }

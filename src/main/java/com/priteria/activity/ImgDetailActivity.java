@@ -18,13 +18,17 @@ public class ImgDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_img_detail);
         ImageView img = (ImageView) findViewById(R.id.img);
-        String url = getIntent().getStringArrayListExtra("PicList").get(getIntent().getIntExtra("currentPos", 0));
-        GlideUtils.loadImageView(this, url, R.mipmap.ic_placeholder, img);
+        show(img);
         img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
+    }
+
+    void show(ImageView img) {
+        String url = getIntent().getStringArrayListExtra("PicList").get(getIntent().getIntExtra("currentPos", 0));
+        GlideUtils.loadImageView(this, url, R.mipmap.ic_placeholder, img);
     }
 }

@@ -39,9 +39,7 @@ public class WayPhotoAdapter extends BaseAdapter<String> {
         img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(v, holder.getAdapterPosition());
-                }
+                onItemClickListener.onItemClick(v, holder.getAdapterPosition());
             }
         });
     }

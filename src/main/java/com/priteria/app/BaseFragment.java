@@ -1,33 +1,26 @@
 package com.priteria.app;
 
 import android.app.Fragment;
-import android.content.Intent;
-import android.text.TextUtils;
-import android.widget.Toast;
-
-import com.priteria.login.LoginActivity;
-import com.priteria.utils.MyPreferenceManager;
 
 /**
- * Base of MainActivity's tabs (framework Fragment, since BaseActivity is a plain Activity).
+ * Base of MainActivity's tabs (framework Fragment); toasts and login checks go to the BaseActivity host.
  */
 public class BaseFragment extends Fragment {
     protected int page = 1, pagesize = 10;
 
+    private BaseActivity host() {
+        return (BaseActivity) getActivity();
+    }
+
     public void toast(String msg) {
-        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+        host().toast(msg);
     }
 
     public boolean isLoginNotost() {
-        return !TextUtils.isEmpty(MyPreferenceManager.getString("token", ""));
+        return host().isLoginNotost();
     }
 
     public boolean isLogin() {
-        if (isLoginNotost()) {
-            return true;
-        }
-        toast("请先登录");
-        startActivity(new Intent(getActivity(), LoginActivity.class));
-        return false;
+        return host().isLogin();
     }
 }

@@ -32,8 +32,4 @@ public class MyPreferenceManager {
     public static void commitLong(String key, long value) {
         sp.edit().putLong(key, value).commit();
     }
-
-    public static long getLong(String key, long def) {
-        return sp.getLong(key, def);
-    }
 }
