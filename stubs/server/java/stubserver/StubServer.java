@@ -6,9 +6,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -33,6 +39,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -249,9 +256,12 @@ public class StubServer {
             if (l.stream().anyMatch(x -> x != v && no.equals(s(x, "licenseNumber")))) throw new Fail(500, "该车牌号已存在");
             if (v != null) {
                 r.p.forEach(v::addProperty);
+                qr(v);
                 return new Res("修改成功", null);
             }
-            add("vehicles", me(r), r.p).addProperty("isFreeze", 0);
+            JsonObject added = add("vehicles", me(r), r.p);
+            added.addProperty("isFreeze", 0);
+            qr(added);
             return new Res("添加成功", null);
         });
         on("POST /vehicle/freeze", r -> {
@@ -571,6 +581,25 @@ public class StubServer {
     static String s(JsonObject x, String key) {
         JsonElement e = x.get(key);
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** Gives a vehicle without one a PNG QR code of its code, kept in the file store. */
+    void qr(JsonObject vehicle) {
+        if (!s(vehicle, "qrCode").isEmpty()) return;
+        String code = s(vehicle, "code");
+        try {
+            BitMatrix m = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 200, 200);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", png);
+            files.put("qr_" + code + ".png", png.toByteArray());
+            vehicle.addProperty("qrCode", base + "/files/qr_" + code + ".png");
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static String money(double v) {

@@ -1,8 +1,10 @@
 package com.priteria.User;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -15,6 +17,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class SearchHYActivityTest extends ListTest {
+
+    private static int fill(TextView v) {
+        return ((GradientDrawable) v.getBackground().getCurrent()).getColor().getDefaultColor();
+    }
 
     @Test
     public void goodsGridReportsCheckedCodes() throws Exception {
@@ -30,7 +36,10 @@ public class SearchHYActivityTest extends ListTest {
         row(ware, 0); // lays the grid out
         grid.getChildAt(1).findViewById(R.id.diqu).performClick();
         assertEquals("请至少选择一位作家！", ShadowToast.getTextOfLatestToast());
+        TextView cell = grid.getChildAt(0).findViewById(R.id.diqu);
+        int plain = fill(cell);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
+        assertNotEquals(plain, fill(cell));
         grid.performItemClick(grid.getChildAt(1), 1, 1);
         grid.getChildAt(0).findViewById(R.id.diqu).performClick();
         assertEquals("G0201,G0202", ShadowToast.getTextOfLatestToast());

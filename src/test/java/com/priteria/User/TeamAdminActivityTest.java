@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 
 import com.priteria.ListTest;
 import com.priteria.R;
@@ -64,6 +65,15 @@ public class TeamAdminActivityTest extends ListTest {
         assertTrue(b.isFinishing());
         c.pause().resume();
         waitFor(() -> rows(rv, R.id.nick).startsWith("车牌号：鲁B88888;"));
+        row(rv, 1).findViewById(R.id.check_qr).performClick();
+        ImageView qr = open(a, ImgQrcodeDetailActivity.class).findViewById(R.id.img);
+        waitFor(() -> served(qr));
+        row(rv, 2).findViewById(R.id.bianji).performClick();
+        BusAddActivity s = start(BusAddActivity.class, nextStarted(a));
+        waitFor(() -> s.tv_style.getText().toString().equals("平板车"));
+        assertEquals("13米", s.txtCarLength.getText().toString());
+        click(s, R.id.btn_submit);
+        waitForToast("修改成功");
         row(rv, 1).findViewById(R.id.bianji).performClick();
         BusAddActivity e = start(BusAddActivity.class, nextStarted(a));
         waitFor(() -> e.chepai.getText().toString().equals("鲁B88888"));
