@@ -329,6 +329,15 @@ public class StubServer {
             w.addProperty("vehicleLicenseNumber", s(d, "vehicleLicenseNumber"));
             return new Res("调度成功", null);
         });
+        on("GET /waybill", r -> {
+            String me = s(me(r), "code");
+            return page(r, t("waybills").stream().filter(w -> me.equals(s(w, "ownerCode")) || me.equals(s(w, "driverCode"))).map(w -> {
+                JsonObject x = w.deepCopy();
+                x.addProperty("driver", commented(w, "1"));
+                x.addProperty("shipment", commented(w, "0"));
+                return x;
+            }).toList());
+        });
         on("GET /waybill/one", r -> one("waybills", r));
         on("POST /waybill/report", r -> {
             JsonObject w = byCode(list("waybills", r), r.p("code"));
@@ -337,7 +346,7 @@ public class StubServer {
             report.addProperty("gmtCreated", now());
             w.add(load ? "loadReport" : "unloadReport", report);
             w.addProperty("statusName", load ? "运输中" : "已卸货");
-            if (r.p("weight") != null) w.addProperty(load ? "loadingWeight" : "unloadingWeight", r.p("weight"));
+            if (r.p("num") != null) w.addProperty(load ? "loadingWeight" : "unloadingWeight", r.p("num"));
             return new Res("提交成功", null);
         });
         on("POST /file/upload", r -> {
@@ -544,6 +553,11 @@ public class StubServer {
         x.addProperty("gmtCreated", now());
         t(table).add(0, x);
         return x;
+    }
+
+    /** "1" when the waybill has a comment of that commentType, else "0". */
+    String commented(JsonObject waybill, String type) {
+        return t("comments").stream().anyMatch(c -> s(c, "orderDetailCode").equals(s(waybill, "code")) && s(c, "commentType").equals(type)) ? "1" : "0";
     }
 
     static void review(JsonObject x) {

@@ -25,6 +25,7 @@ import com.priteria.User.TeamAdminActivity;
 import com.priteria.User.TeamAutherActivity;
 import com.priteria.User.UserInfoActivity;
 import com.priteria.User.VehicleActivity;
+import com.priteria.Waybill.WayListActivity;
 import com.priteria.activity.DoCancellationActivity;
 import com.priteria.activity.OnlineOilAasActivity;
 import com.priteria.app.BaseActivity;
@@ -40,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     public static final int CANCEL_CODE = 7777;
-    static final Class[] PAGES = {UserInfoActivity.class, OnlineOilAasActivity.class, OilActivity.class, AddCardActivity.class,
+    static final Class[] PAGES = {UserInfoActivity.class, WayListActivity.class, OnlineOilAasActivity.class, OilActivity.class, AddCardActivity.class,
             VehicleActivity.class, TeamAdminActivity.class, EditAddActivity.class, BusRepairActivity.class, ComplaintActivity.class,
             ModPassActivity.class, DoCancellationActivity.class, DriverActivity.class, TeamAutherActivity.class,
             SearchHYActivity.class, OftenActivity.class};

@@ -8,7 +8,7 @@ public class HttpPath {
     public static String often, order, order_one, search_goods, search_money, search_card, mod_mo;
     public static String mine_siji, bus_one, bus_save, bus_dongjie, driver_jiedong, bus_dlt, bus_add, search_busyuan;
     public static String VehicleRepairApply, VehicleRepairApply_one, OrderDetailAbnormal_list, yundan_tousu, complaint_one;
-    public static String yundan_lookping, yundan_pai, yundan_diaodriver, waybill_one, waybill_report, update, OCR;
+    public static String yundan_lookping, yundan_pai, yundan_diaodriver, waybill_list, waybill_one, waybill_report, update, OCR;
     public static String wallet_records, withdraw_records, withdraw, oil_records, driver_auth, team_auth;
 
     static {
@@ -49,6 +49,7 @@ public class HttpPath {
         yundan_lookping = b + "/comment";
         yundan_pai = b + "/waybill/drivers";
         yundan_diaodriver = b + "/waybill/driver";
+        waybill_list = b + "/waybill";
         waybill_one = b + "/waybill/one";
         waybill_report = b + "/waybill/report";
         update = b + "/file/upload";

@@ -29,14 +29,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 交易记录: paged wallet records. The withdrawal and oil record lists reuse it with their own path,
- * title and row key.
+ * 交易记录: paged wallet records. The withdrawal, oil record and waybill lists reuse it with their
+ * own path, title and row.
  */
 public class UserTeansactionRecordsActivity extends BaseActivity {
 
-    LRecyclerView lRrcyclerView;
+    protected LRecyclerView lRrcyclerView;
     LinearLayout default_img;
-    RecordAdapter mAdapter;
+    protected RecordAdapter mAdapter;
 
     protected String url() {
         return HttpPath.wallet_records;
@@ -65,10 +65,18 @@ public class UserTeansactionRecordsActivity extends BaseActivity {
             }
         });
         setAdapter();
-        initData();
     }
 
-    private void initData() {
+    /** Loads the first page once logged in, until there are rows. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (mAdapter.getItemCount() == 0 && isLogin()) {
+            initData();
+        }
+    }
+
+    protected void initData() {
         loading(true);
         HashMap<String, String> params = new HashMap<>();
         params.put("pageNum", page + "");
@@ -135,15 +143,22 @@ public class UserTeansactionRecordsActivity extends BaseActivity {
 
         @Override
         public int getLayoutId() {
-            return R.layout.item_user_record;
+            return rowLayout();
         }
 
         @Override
         public void onBindItemHolder(ViewHolder vh, int position) {
-            JSONObject bean = getDataList().get(position);
-            ((TextView) vh.getView(R.id.txt_name)).setText(bean.optString(nameKey()));
-            ((TextView) vh.getView(R.id.txt_money)).setText(bean.optString("amount") + "元");
-            ((TextView) vh.getView(R.id.txt_time)).setText(bean.optString("gmtCreated"));
+            bind(vh, getDataList().get(position));
         }
+    }
+
+    protected int rowLayout() {
+        return R.layout.item_user_record;
+    }
+
+    protected void bind(ViewHolder vh, JSONObject bean) {
+        ((TextView) vh.getView(R.id.txt_name)).setText(bean.optString(nameKey()));
+        ((TextView) vh.getView(R.id.txt_money)).setText(bean.optString("amount") + "元");
+        ((TextView) vh.getView(R.id.txt_time)).setText(bean.optString("gmtCreated"));
     }
 }

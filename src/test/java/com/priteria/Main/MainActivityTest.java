@@ -13,6 +13,7 @@ import com.priteria.AppTest;
 import com.priteria.ForgetPassword.ModPassActivity;
 import com.priteria.R;
 import com.priteria.User.*;
+import com.priteria.Waybill.WayListActivity;
 import com.priteria.activity.DoCancellationActivity;
 import com.priteria.activity.OnlineOilAasActivity;
 import com.priteria.login.LoginActivity;
@@ -57,7 +58,7 @@ public class MainActivityTest extends AppTest {
             entries.getChildAt(k).performClick();
             opened.add(Class.forName(nextStarted(a).getComponent().getClassName()));
         }
-        assertEquals(Arrays.asList(UserInfoActivity.class, OnlineOilAasActivity.class, OilActivity.class, AddCardActivity.class,
+        assertEquals(Arrays.asList(UserInfoActivity.class, WayListActivity.class, OnlineOilAasActivity.class, OilActivity.class, AddCardActivity.class,
                 VehicleActivity.class, TeamAdminActivity.class, EditAddActivity.class, BusRepairActivity.class, ComplaintActivity.class,
                 ModPassActivity.class, DoCancellationActivity.class, DriverActivity.class, TeamAutherActivity.class,
                 SearchHYActivity.class, OftenActivity.class), opened);

@@ -50,6 +50,18 @@ public class YunDanActivityTest extends ListTest {
         shadowOf(a).receiveResult(r.intent, Activity.RESULT_OK, null);
         waitFor(() -> text(a, R.id.zhuang_num).equals("31"));
         assertEquals("运输中", text(a, R.id.tv_status));
+        YunDanActivity f = start(YunDanActivity.class, new Intent().putExtra("bar", "W003"));
+        waitFor(() -> text(f, R.id.zhuangche_danwei).equals("方"));
+        click(f, R.id.ll_zhuangche);
+        r = shadowOf(f).getNextStartedActivityForResult();
+        ZhuangHuoActivity fz = start(ZhuangHuoActivity.class, r.intent);
+        assertTrue(shown(fz.findViewById(R.id.ll_dun)));
+        type(fz, R.id.et_num, "20");
+        type(fz, R.id.et_dun, "33");
+        click(fz, R.id.tv_nick);
+        waitFor(fz::isFinishing);
+        shadowOf(f).receiveResult(r.intent, Activity.RESULT_OK, null);
+        waitFor(() -> text(f, R.id.zhuang_num).equals("20"));
     }
 
     @Test

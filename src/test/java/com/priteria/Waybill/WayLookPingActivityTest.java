@@ -38,7 +38,7 @@ public class WayLookPingActivityTest extends ListTest {
         ActivityController<WayLookPingActivity> c = Robolectric.buildActivity(WayLookPingActivity.class, new Intent().putExtra("bar", "W002")).setup();
         WayLookPingActivity b = c.get();
         waitFor(() -> text(b, R.id.tv_cont).length() > 0);
-        assertEquals("司机准时守信，服务很好", text(b, R.id.tv_cont));
+        assertEquals("货主装货很快，结算及时", text(b, R.id.tv_cont));
         assertEquals(4.5f, stars(b, R.id.ratingBar_hots), 0);
         RecyclerView rv = b.findViewById(R.id.rvOffice);
         RecyclerView.Adapter<?> first = rv.getAdapter();
@@ -53,7 +53,7 @@ public class WayLookPingActivityTest extends ListTest {
         login();
         PingJiaOrderActivity a = start(PingJiaOrderActivity.class, ping("W002", "1", "1"));
         waitFor(() -> text(a, R.id.tv_cont).length() > 0);
-        assertEquals("司机准时守信，服务很好", text(a, R.id.tv_cont));
+        assertEquals("货主装货很快，结算及时", text(a, R.id.tv_cont));
         assertEquals(5f, stars(a, R.id.ratingBar_hots), 0);
         assertEquals(4f, stars(a, R.id.ratingBar_times), 0);
         row(a.findViewById(R.id.rvOffice), 0).findViewById(R.id.img_photo).performClick();
@@ -61,7 +61,7 @@ public class WayLookPingActivityTest extends ListTest {
         assertTrue(i.getStringArrayListExtra("PicList").get(0).endsWith("/files/photo1.png"));
         assertEquals(0, i.getIntExtra("currentPos", -1));
         click(a, R.id.txt_tousu_other);
-        waitFor(() -> text(a, R.id.tv_cont).startsWith("货主"));
+        waitFor(() -> text(a, R.id.tv_cont).startsWith("司机"));
         assertTrue(shown(a.findViewById(R.id.lay_shipment)));
         assertEquals(5f, stars(a, R.id.ratingBar_anquan), 0);
         assertEquals(4f, stars(a, R.id.ratingBar_manyi), 0);
