@@ -101,9 +101,7 @@ public class WayListActivity extends UserTeansactionRecordsActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == DIAODAN_CODE) {
-            lRrcyclerView.setNoMore(false);
-            page = 1;
-            initData();
+            refresh();
         }
     }
 }

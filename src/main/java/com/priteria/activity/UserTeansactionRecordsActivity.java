@@ -76,7 +76,14 @@ public class UserTeansactionRecordsActivity extends BaseActivity {
         }
     }
 
-    protected void initData() {
+    /** Reloads from page 1, load-more on again. */
+    protected void refresh() {
+        lRrcyclerView.setNoMore(false);
+        page = 1;
+        initData();
+    }
+
+    private void initData() {
         loading(true);
         HashMap<String, String> params = new HashMap<>();
         params.put("pageNum", page + "");
@@ -121,9 +128,7 @@ public class UserTeansactionRecordsActivity extends BaseActivity {
         lRrcyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                lRrcyclerView.setNoMore(false);
-                page = 1;
-                initData();
+                refresh();
             }
         });
         lRrcyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
