@@ -104,10 +104,6 @@ public class EditAddActivity extends BaseActivity {
         // picker() builds it.
         picker();
         bar = getIntent().getStringExtra("CODE");
-        // Both password fields start with the same text, so the match check in onClick passes
-        // unless one of them is edited.
-        et_pwd.setText("abcd1234");
-        sure_pwd.setText("abcd1234");
     }
 
     @Override

@@ -37,9 +37,11 @@ public class EditAddActivityTest extends ListTest {
         }
         assertEquals("驾驶证照已上传身份证正面照已上传身份证反面照已上传司机照已上传从业资格证照已上传", "" + a.tv_jiashi.getText()
                 + a.tv_zheng.getText() + a.tv_fan.getText() + a.tv_siji.getText() + a.tv_congye.getText());
+        submit(a, "请填写完整");
+        type(a, R.id.et_pwd, "abcd1234");
+        type(a, R.id.sure_pwd, "abcd12345");
         submit(a, "身份证输入格式不正确");
         type(a, R.id.siji_idcard, "37010219900101123X");
-        type(a, R.id.sure_pwd, "abcd12345");
         submit(a, "两次密码不一样");
         type(a, R.id.sure_pwd, "abcd1234");
         submit(a, "该手机号已注册");
