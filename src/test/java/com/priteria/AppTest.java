@@ -60,6 +60,12 @@ public abstract class AppTest {
         while (!started.isEmpty()) started.remove(0).destroy();
     }
 
+    /** Off: every request fails with the server's 接口不存在 reply; on: requests reach the server again. */
+    protected void offline(boolean off) {
+        MyPreferenceManager.commitString("HTTPURL", "http://127.0.0.1:" + server.port() + (off ? "/off" : ""));
+        HttpPath.init();
+    }
+
     /** Logs in straight against the server and stores what LoginActivity would. */
     protected void login(String phone, String pwd) throws Exception {
         String time = "20260101000000";
@@ -98,10 +104,15 @@ public abstract class AppTest {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
+    /** A screen's controller, destroyed after the test like start()'s. */
+    protected static <T extends Activity> ActivityController<T> build(Class<T> cls, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent);
         started.add(c);
-        return c.setup().get();
+        return c;
+    }
+
+    protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return build(cls, intent).setup().get();
     }
 
     protected static <T extends Activity> T start(Class<T> cls) {

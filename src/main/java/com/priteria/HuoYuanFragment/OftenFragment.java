@@ -125,9 +125,11 @@ public class OftenFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume. When logged out, clears the list and shows the no-data layout
-        // without a request.
+        // Reloads from page 1 on every resume. When logged out, clears the list and shows the
+        // no-data layout without a request.
         if(isLoginNotost()){
+            lRrcyclerView.setNoMore(false);
+            page= 1;
             initDate();
         }else {
             mAdapter.clear();
@@ -181,8 +183,11 @@ public class OftenFragment extends BaseFragment {
 
             @Override
             public void onTransformError(ErrorBean error) {
-                // A failure only shows a toast and leaves the list as it is.
+                // A failure shows a toast and leaves the list as it is; the failed page is asked
+                // for again by the next load-more.
                 toast(error.msg);
+                if(page>1) page--;
+                if(lRrcyclerView!=null) lRrcyclerView.refreshComplete(pagesize);
             }
         });
     }

@@ -156,9 +156,12 @@ public class BusRepairActivity extends BaseActivity implements VehicleMaintenanc
             map.put("status", status + "");
         }
         map.put("pageSize", pagesize + "");
+        final int sentStatus = status, sentPage = page;
         OkgoUtils.get(HttpPath.VehicleRepairApply, map, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String json) {
+                // A reply overtaken by a tab switch or a refresh is dropped; the newer one follows.
+                if (sentStatus != status || sentPage != page) return;
                 loading(false);
                 List<VehicleMaintenanceBean> beanList = new ArrayList<>();
                 try {
@@ -208,6 +211,8 @@ public class BusRepairActivity extends BaseActivity implements VehicleMaintenanc
             public void onTransformError(ErrorBean errorBean) {
                 loading(false);
                 toast(errorBean.msg);
+                // The failed page is asked for again by the next load-more.
+                if (page > 1) page--;
             }
 
 
@@ -276,6 +281,7 @@ public class BusRepairActivity extends BaseActivity implements VehicleMaintenanc
         if (resultCode == 7654) {
             if (requestCode == 4567) {
                 dataList.clear();
+                vehicleMaintenanceAdapter.notifyDataSetChanged();
                 page = 1;
                 getData();
             }

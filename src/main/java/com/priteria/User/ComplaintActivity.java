@@ -200,6 +200,8 @@ public class ComplaintActivity extends BaseActivity {
             public void onTransformError(ErrorBean errorBean) {
                 loading(false);
                 toast(errorBean.msg);
+                // The failed page is asked for again by the next load-more.
+                if (page > 1) page--;
             }
 
         });
@@ -264,6 +266,8 @@ public class ComplaintActivity extends BaseActivity {
             public void onTransformError(ErrorBean errorBean) {
                 loading(false);
                 toast(errorBean.msg);
+                // The failed page is asked for again by the next load-more.
+                if (page > 1) page--;
             }
 
         });

@@ -108,6 +108,9 @@ public class OftenDetilActivity extends BaseActivity {
             @Override
             public void onTransformError(ErrorBean bean) {
                 toast(bean.msg);
+                // The failed page is asked for again by the next load-more.
+                if (page > 1) page--;
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
     }

@@ -127,6 +127,7 @@ public class OtherActivity extends BaseActivity {
                     } else {
                         if (page == 1) default_img.setVisibility(View.VISIBLE);
                         loading(false);
+                        lRrcyclerView.setNoMore(true);
                     }
                     // Ends the refresh or load-more spinner in both the data branch and the empty
                     // branch.
@@ -140,6 +141,9 @@ public class OtherActivity extends BaseActivity {
             public void onTransformError(ErrorBean bean) {
                 toast(bean.msg);
                 loading(false);
+                // The failed page is asked for again by the next load-more.
+                if (page > 1) page--;
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
     }

@@ -73,10 +73,13 @@ public class TeamAdminActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every return to this screen, so changes made in BusAddActivity show up. Nothing
-        // is requested when not logged in.
-        if(isLogin())
-        initData();
+        // Runs on every return to this screen, so changes made in BusAddActivity show up, from
+        // page 1 again. Nothing is requested when not logged in.
+        if(isLogin()){
+            lRrcyclerView.setNoMore(false);
+            page=1;
+            initData();
+        }
 
     }
 
@@ -136,6 +139,9 @@ public class TeamAdminActivity extends BaseActivity {
             public void onTransformError(ErrorBean bean) {
                 loading(false);
                 toast(bean.msg);
+                // The failed page is asked for again by the next load-more.
+                if(page>1) page--;
+                lRrcyclerView.refreshComplete(pagesize);
             }
 
         });
@@ -205,13 +211,15 @@ public class TeamAdminActivity extends BaseActivity {
     private void jiedong(String code) {
 
         // All three row actions follow one pattern. They send the row's code, toast the server
-        // message, and on success reload with the current page and filter.
+        // message, and on success reload from page 1 with the current filter.
         HashMap<String, String> map = new HashMap<>();
         map.put("code", code);
         OkgoUtils.post(HttpPath.driver_jiedong, map, new MyStringTestback() {
             @Override
             public void onTransformSuccess(ErrorBean response) {
                 toast(response.msg);
+                lRrcyclerView.setNoMore(false);
+                page=1;
                 initData();
             }
 
@@ -232,6 +240,8 @@ public class TeamAdminActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean response) {
                 toast(response.msg);
+                lRrcyclerView.setNoMore(false);
+                page=1;
                 initData();
             }
 
@@ -252,6 +262,8 @@ public class TeamAdminActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean response) {
                 toast(response.msg);
+                lRrcyclerView.setNoMore(false);
+                page=1;
                 initData();
             }
 

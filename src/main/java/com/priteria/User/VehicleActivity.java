@@ -135,6 +135,9 @@ public class VehicleActivity extends BaseActivity {
             public void onTransformError(ErrorBean error) {
                 toast(error.msg);
                 loading(false);
+                // The failed page is asked for again by the next load-more.
+                if (page > 1) page--;
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
     }

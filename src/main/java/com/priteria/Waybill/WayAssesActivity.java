@@ -61,12 +61,14 @@ public class WayAssesActivity extends BaseActivity {
     }
 
     /**
-     * Reloads on every resume with the current page value, and only while logged in.
+     * Reloads from page 1 on every resume, and only while logged in.
      */
     @Override
     public void onResume() {
         super.onResume();
         if (isLogin()){
+            lRrcyclerView.setNoMore(false);
+            page = 1;
             initDate();
         }
 
@@ -136,6 +138,11 @@ public class WayAssesActivity extends BaseActivity {
 
                     @Override
                     public void onTransformError(ErrorBean error) {
+                        toast(error.msg);
+                        loading(false);
+                        // The failed page is asked for again by the next load-more.
+                        if (page > 1) page--;
+                        lRrcyclerView.refreshComplete(pagesize);
                     }
                 });
 

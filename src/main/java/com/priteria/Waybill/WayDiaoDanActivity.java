@@ -222,6 +222,8 @@ public class WayDiaoDanActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (isLogin()) {
+            lRrcyclerView.setNoMore(false);
+            page = 1;
             initDate();
         }
     }
@@ -275,6 +277,10 @@ public class WayDiaoDanActivity extends BaseActivity {
 
                     @Override
                     public void onTransformError(ErrorBean error) {
+                        toast(error.msg);
+                        // The failed page is asked for again by the next load-more.
+                        if (page > 1) page--;
+                        lRrcyclerView.refreshComplete(pagesize);
                     }
                 });
 

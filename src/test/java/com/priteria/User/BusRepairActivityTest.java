@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.priteria.ListTest;
 import com.priteria.R;
 import com.priteria.activity.RepairMaintenanceApplyActivity;
 import com.priteria.activity.UserDetailsVehicleMaintenanceActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -40,7 +43,11 @@ public class BusRepairActivityTest extends ListTest {
         type(u, R.id.et_content, "发动机异响检修，补材料");
         click(u, R.id.btn_submit);
         waitForToast("修改成功");
-        shadowOf(a).receiveResult(in, shadowOf(u).getResultCode(), null);
+        synchronized (server) {
+            shadowOf(a).receiveResult(in, shadowOf(u).getResultCode(), null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            assertEquals(0, rv.getChildCount());
+        }
         waitFor(() -> shown(a.layNoData));
         click(a, R.id.tv_all);
         waitFor(() -> rows(rv, R.id.tv_status).equals("待审核;已通过;待审核;"));
