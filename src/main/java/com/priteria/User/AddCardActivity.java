@@ -75,8 +75,9 @@ public class AddCardActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(String t) {
                 // Cleared before parsing so a reload replaces the rows instead of appending to
-                // them.
+                // them. The adapter shares this list, so it is told at once.
                 list.clear();
+                if (rv.getAdapter() != null) rv.getAdapter().notifyDataSetChanged();
 
                 try {
                     JSONObject jsonObject = new JSONObject(t);
@@ -103,13 +104,14 @@ public class AddCardActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    loading(false);
                 }
             }
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
                 toast(errorBean.msg);
-
+                loading(false);
             }
         });
 

@@ -1,6 +1,7 @@
 package com.priteria.User;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -15,6 +16,7 @@ import com.priteria.login.LoginActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class AddCardActivityTest extends ListTest {
@@ -72,6 +74,11 @@ public class AddCardActivityTest extends ListTest {
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         nextStarted(a, LoginActivity.class);
         login("13800000002", "123456");
+        offline(true);
+        start(AddCardActivity.class);
+        waitForToast("接口不存在");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        offline(false);
         AddCardActivity b = start(AddCardActivity.class);
         waitFor(() -> shown(b.findViewById(R.id.default_img)));
     }
