@@ -165,11 +165,14 @@ public class PingJiaOrderActivity extends BaseActivity {
 
 
         params.put("commentType", "" + abnormalFrom);
+        final int commentType = abnormalFrom;
 
 
         OkgoUtils.get(HttpPath.yundan_lookping, params, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String result) {
+                // A reply for a tab that is no longer selected is dropped.
+                if (commentType != abnormalFrom) return;
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     PingJiaBean pingJiaBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), PingJiaBean.class);
@@ -192,8 +195,9 @@ public class PingJiaOrderActivity extends BaseActivity {
 
                         tvCont.setText(pingJiaBean.getData().getCommentContent());
 
-                        // An empty list adds nothing, but the adapter is still rebuilt below, so
-                        // the grid shows no images.
+                        // The images are refilled with this reply's. An empty list adds nothing,
+                        // but the adapter is still rebuilt below, so the grid shows no images.
+                        data.clear();
                         if (pingJiaBean.getData().getImageUrlList().size() != 0) {
                             for (String s : pingJiaBean.getData().getImageUrlList()) {
                                 data.add(s);

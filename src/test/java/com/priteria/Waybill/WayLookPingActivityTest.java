@@ -68,6 +68,16 @@ public class WayLookPingActivityTest extends ListTest {
         assertEquals(4f, stars(a, R.id.ratingBar_xiaolv), 0);
         assertEquals(5f, stars(a, R.id.ratingBar_zhiliang), 0);
         assertEquals(0, ((RecyclerView) a.findViewById(R.id.rvOffice)).getAdapter().getItemCount());
+        PingJiaOrderActivity s;
+        synchronized (server) {
+            s = start(PingJiaOrderActivity.class, ping("W002", "1", "1"));
+            click(s, R.id.txt_tousu_other);
+        }
+        waitFor(() -> text(s, R.id.tv_cont).startsWith("司机"));
+        Thread.sleep(300);
+        waitFor(() -> true);
+        assertEquals("司机准时守信，服务很好|5.0|0", text(s, R.id.tv_cont) + "|" + stars(s, R.id.ratingBar_anquan) + "|"
+                + ((RecyclerView) s.findViewById(R.id.rvOffice)).getAdapter().getItemCount());
         PingJiaOrderActivity b = start(PingJiaOrderActivity.class, ping("W002", "0", "0"));
         assertTrue(shown(b.findViewById(R.id.lay_no_data)));
         assertEquals("暂无评价，点击导航切换看看货主对我的评价吧", text(b, R.id.txt_tishi));
