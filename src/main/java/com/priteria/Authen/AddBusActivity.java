@@ -298,7 +298,7 @@ public class AddBusActivity extends BaseActivity {
 
     /**
      * Uploads the file with the stored deviceId header. The loading indicator stays on until the
-     * activity finishes or the request fails.
+     * activity finishes or the request or its reply fails.
      */
     public void updataToImage(final File file) {
         loading(true);
@@ -334,6 +334,7 @@ public class AddBusActivity extends BaseActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            loading(false);
                         }
 
                     }

@@ -132,14 +132,14 @@ public class RegisterActivity extends BaseActivity {
      */
     private void xiaoyan(int flag){
         HashMap<String, String> map = new HashMap<>();
-        map.put("phone", old_tel.getText().toString());
+        map.put("phone", old_tel.getText().toString().trim());
         OkgoUtils.get(HttpPath.xiaoyan, map, new MyStringTestback() {
             @Override
             public void onTransformSuccess(ErrorBean errorBean) {
                 // The phone field is read again when the response arrives, so whatever it holds
-                // then is what gets sent.
+                // then (trimmed, as checked) is what gets sent.
                 if(flag==1){
-                    getMobileReset(old_tel.getText().toString());
+                    getMobileReset(old_tel.getText().toString().trim());
                 }else{
                     regist();
                 }
@@ -159,7 +159,7 @@ public class RegisterActivity extends BaseActivity {
     private void regist(){
         HashMap<String, String> map = new HashMap<>();
         map.put("partyType",job);
-        map.put("phone",old_tel.getText().toString());
+        map.put("phone",old_tel.getText().toString().trim());
         map.put("name",nick.getText().toString());
         map.put("upass",sure_password.getText().toString());
         map.put("verifyCode",et_yanzheng.getText().toString());
@@ -191,7 +191,8 @@ public class RegisterActivity extends BaseActivity {
             public void onTransformSuccess(String response) {
                 toast("验证码已发送");
                 // Runs for 60 000 ms with a tick every 1 000 ms, so the label counts down once per
-                // second for a minute.
+                // second for a minute. A countdown still running from an earlier reply stops.
+                if (countdownThread != null) countdownThread.cancel();
                 countdownThread = new CountdownThread(60 * 1000,1*1000);
                 countdownThread.start();
                 // From here until onFinish, further code requests are ignored.
@@ -206,6 +207,13 @@ public class RegisterActivity extends BaseActivity {
     }
 
     CountdownThread countdownThread;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countdownThread != null) countdownThread.cancel();
+    }
+
     //验证码倒计时
     class CountdownThread extends CountDownTimer {
         /**

@@ -267,9 +267,9 @@ public class SearchGoodActivity extends BaseActivity {
     }
 
     /**
-     * Index of the last tapped top-level category.
+     * Index of the last tapped top-level category, -1 before any tap. Only that cell shows red.
      */
-    int selectedPosition = 0;
+    int selectedPosition = -1;
 
     /**
      * Adapter for the top-level categories. Its beanList shadows the activity's field but is set
@@ -300,16 +300,19 @@ public class SearchGoodActivity extends BaseActivity {
                 });
             }
             holder.diqu.setText(beanList.get(position).getName());
+            if (position == selectedPosition) holder.diqu.setBackgroundColor(getResources().getColor(R.color.colorred));
+            else holder.diqu.setBackgroundResource(R.drawable.bg_goods_cell);
             holder.diqu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Highlights the tapped cell, then loads that category's children and puts a
-                    // new adapter on the grid.
+                    // new adapter on the grid; the rebind clears the earlier highlight.
                     holder.diqu.setBackgroundColor(getResources().getColor(R.color.colorred));
                     String codes = beanList.get(position).getCode();
                     initda(codes);
                     setAdapter2();
                     selectedPosition = position;
+                    notifyDataSetChanged();
 
 
                 }

@@ -114,13 +114,19 @@ public class DoCancellationActivity extends BaseActivity {
                 }
                 // A code is requested only for a number that passes Validation.isMobile.
                 if (Validation.isMobile(txtPhone.getText().toString().trim())) {
-                    getMobileResetSms(txtPhone.getText().toString());
+                    getMobileResetSms(txtPhone.getText().toString().trim());
                 } else {
                     toast("请输入正确的手机号");
                 }
 
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countdownThread != null) countdownThread.cancel();
     }
 
     private void Data() {
@@ -162,7 +168,9 @@ public class DoCancellationActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(String response) {
                 toast("验证码已发送");
-                // A 60000 ms countdown with 1000 ms ticks drives the label on yanzheng_code.
+                // A 60000 ms countdown with 1000 ms ticks drives the label on yanzheng_code. A
+                // countdown still running from an earlier reply stops.
+                if (countdownThread != null) countdownThread.cancel();
                 countdownThread = new CountdownThread(60000, 1000);
                 countdownThread.start();
                 isRun=true;
