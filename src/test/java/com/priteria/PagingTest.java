@@ -44,13 +44,6 @@ public class PagingTest extends ListTest {
         return ((LRecyclerViewAdapter) rv.getAdapter()).getInnerAdapter().getItemCount();
     }
 
-    /** Pages of one row from now on, and page 1 pulled in again. */
-    private static void firstPage(Object screen, RecyclerView rv) throws ReflectiveOperationException {
-        onePerPage(screen);
-        touch(rv, 10, 10, 400);
-        waitFor(() -> count(rv) == 1);
-    }
-
     /** Scrolls rv, cut down to a strip, from its top to its last row: a list that has more asks for its next page. */
     private static void scrollDown(RecyclerView rv) {
         rv.setPadding(0, 0, 0, rv.getHeight() - 10);
@@ -60,8 +53,16 @@ public class PagingTest extends ListTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** From page 1: page 2 fails, then the next scroll asks for page 2 again and shows its row. */
-    private void failedPageAgain(RecyclerView rv) {
+    /**
+     * The list in root shows its two seeded rows; pulled down with pages of one row, it shows page 1.
+     * Then page 2 fails, and the next scroll asks for page 2 again and shows its row.
+     */
+    private RecyclerView failedPageAgain(Object screen, View root) throws ReflectiveOperationException {
+        RecyclerView rv = root.findViewById(R.id.lRrcyclerView);
+        waitFor(() -> count(rv) == 2);
+        onePerPage(screen);
+        touch(rv, 10, 10, 400);
+        waitFor(() -> count(rv) == 1);
         ShadowToast.reset();
         offline(true);
         scrollDown(rv);
@@ -69,53 +70,44 @@ public class PagingTest extends ListTest {
         offline(false);
         scrollDown(rv);
         waitFor(() -> count(rv) == 2);
+        return rv;
     }
 
-    /** A return to the screen loads page 1 in place of the two rows shown. */
-    private static void resumeStartsOver(ActivityController<?> c, RecyclerView rv) {
+    private RecyclerView failedPageAgain(Activity a) throws ReflectiveOperationException {
+        return failedPageAgain(a, a.getWindow().getDecorView());
+    }
+
+    /** As failedPageAgain, then a return to the screen loads page 1 in place of the two rows. */
+    private <T extends Activity> RecyclerView startsOverOnReturn(Class<T> cls, Intent in) throws ReflectiveOperationException {
+        ActivityController<T> c = build(cls, in).setup();
+        RecyclerView rv = failedPageAgain(c.get());
         c.pause().resume();
         waitFor(() -> count(rv) == 1);
+        return rv;
     }
 
     @Test
     public void orders() throws Exception {
         login();
-        OftenDetilActivity a = start(OftenDetilActivity.class, new Intent().putExtra("fahuo_code", "370102"));
-        RecyclerView rv = a.findViewById(R.id.lRrcyclerView);
-        waitFor(() -> count(rv) == 2);
-        firstPage(a, rv);
-        failedPageAgain(rv);
+        failedPageAgain(start(OftenDetilActivity.class, new Intent().putExtra("fahuo_code", "370102")));
     }
 
     @Test
     public void orderFees() throws Exception {
         login();
-        OtherActivity a = start(OtherActivity.class, new Intent().putExtra("CODE", "O001"));
-        RecyclerView rv = a.findViewById(R.id.lRrcyclerView);
-        waitFor(() -> count(rv) == 2);
-        firstPage(a, rv);
-        failedPageAgain(rv);
+        failedPageAgain(start(OtherActivity.class, new Intent().putExtra("CODE", "O001")));
     }
 
     @Test
     public void vehicleSources() throws Exception {
         login();
-        VehicleActivity a = start(VehicleActivity.class);
-        RecyclerView rv = a.findViewById(R.id.lRrcyclerView);
-        waitFor(() -> count(rv) == 2);
-        firstPage(a, rv);
-        failedPageAgain(rv);
+        failedPageAgain(start(VehicleActivity.class));
     }
 
     @Test
     public void fleetAfterReturnAndUnfreeze() throws Exception {
         login();
-        ActivityController<TeamAdminActivity> c = build(TeamAdminActivity.class, null).setup();
-        RecyclerView rv = c.get().findViewById(R.id.lRrcyclerView);
-        waitFor(() -> count(rv) == 2);
-        firstPage(c.get(), rv);
-        failedPageAgain(rv);
-        resumeStartsOver(c, rv);
+        RecyclerView rv = startsOverOnReturn(TeamAdminActivity.class, null);
         scrollDown(rv);
         waitFor(() -> count(rv) == 2);
         row(rv, 2).findViewById(R.id.yidongjie).performClick();
@@ -124,38 +116,26 @@ public class PagingTest extends ListTest {
     }
 
     @Test
-    public void routesAfterReturn() throws Exception {
-        login();
-        ActivityController<MainActivity> c = build(MainActivity.class, null).setup();
-        click(c.get(), R.id.tab_often);
-        OftenFragment f = (OftenFragment) c.get().getFragmentManager().getFragments().get(1);
-        RecyclerView rv = f.getView().findViewById(R.id.lRrcyclerView);
-        waitFor(() -> count(rv) == 2);
-        firstPage(f, rv);
-        failedPageAgain(rv);
-        resumeStartsOver(c, rv);
-    }
-
-    @Test
     public void waybillComplaintsAfterReturn() throws Exception {
         login();
-        ActivityController<WayAssesActivity> c = build(WayAssesActivity.class, new Intent().putExtra("bar", "W001")).setup();
-        RecyclerView rv = c.get().findViewById(R.id.lRrcyclerView);
-        waitFor(() -> count(rv) == 2);
-        firstPage(c.get(), rv);
-        failedPageAgain(rv);
-        resumeStartsOver(c, rv);
+        startsOverOnReturn(WayAssesActivity.class, new Intent().putExtra("bar", "W001"));
     }
 
     @Test
     public void dispatchDriversAfterReturn() throws Exception {
         login();
-        ActivityController<WayDiaoDanActivity> c = build(WayDiaoDanActivity.class, new Intent().putExtra("bar", "W001")).setup();
-        RecyclerView rv = c.get().findViewById(R.id.lRrcyclerView);
-        waitFor(() -> count(rv) == 2);
-        firstPage(c.get(), rv);
-        failedPageAgain(rv);
-        resumeStartsOver(c, rv);
+        startsOverOnReturn(WayDiaoDanActivity.class, new Intent().putExtra("bar", "W001"));
+    }
+
+    @Test
+    public void routesAfterReturn() throws Exception {
+        login();
+        ActivityController<MainActivity> c = build(MainActivity.class, null).setup();
+        click(c.get(), R.id.tab_often);
+        OftenFragment f = (OftenFragment) c.get().getFragmentManager().getFragments().get(1);
+        RecyclerView rv = failedPageAgain(f, f.getView());
+        c.pause().resume();
+        waitFor(() -> count(rv) == 1);
     }
 
     /** SmartRefreshLayout lists: pulled down for page 1, pulled up for the next. */
