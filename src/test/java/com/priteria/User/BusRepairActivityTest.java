@@ -43,7 +43,7 @@ public class BusRepairActivityTest extends ListTest {
         type(u, R.id.et_content, "发动机异响检修，补材料");
         click(u, R.id.btn_submit);
         waitForToast("修改成功");
-        synchronized (server) {
+        synchronized (server) { // the server answers nothing while held: the list before the reload's reply
             shadowOf(a).receiveResult(in, shadowOf(u).getResultCode(), null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             assertEquals(0, rv.getChildCount());

@@ -69,7 +69,7 @@ public class WayLookPingActivityTest extends ListTest {
         assertEquals(5f, stars(a, R.id.ratingBar_zhiliang), 0);
         assertEquals(0, ((RecyclerView) a.findViewById(R.id.rvOffice)).getAdapter().getItemCount());
         PingJiaOrderActivity s;
-        synchronized (server) {
+        synchronized (server) { // both tabs' requests are sent before either reply comes
             s = start(PingJiaOrderActivity.class, ping("W002", "1", "1"));
             click(s, R.id.txt_tousu_other);
         }
