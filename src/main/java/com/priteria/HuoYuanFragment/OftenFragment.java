@@ -108,16 +108,16 @@ public class OftenFragment extends BaseFragment {
                 // handler replaces the list instead of appending to it.
                 lRrcyclerView.setNoMore(false);
                 page= 1;
-                initDate();
+                initData();
             }
         });
         lRrcyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page number advances before the request is sent. initDate() always asks for
+                // The page number advances before the request is sent. initData() always asks for
                 // the current page.
                 page++;
-                initDate();
+                initData();
             }
         });
     }
@@ -130,14 +130,14 @@ public class OftenFragment extends BaseFragment {
         if(isLoginNotost()){
             lRrcyclerView.setNoMore(false);
             page= 1;
-            initDate();
+            initData();
         }else {
             mAdapter.clear();
             gdlistLinenodata.setVisibility(View.VISIBLE);
         }
     }
 
-    private void initDate(){
+    private void initData(){
         HashMap mmp=new HashMap<>();
         mmp.put("pageNum",page+"");
         mmp.put("pageSize",pagesize+"");

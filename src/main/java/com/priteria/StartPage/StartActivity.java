@@ -84,7 +84,7 @@ public class StartActivity extends BaseActivity {
             MyPreferenceManager.commitString("HTTPURL","https://www.driver-portal.example");
         }
         if (isLogin()) {
-            setALiasAndTags();
+            setAliasAndTags();
         }
 
         Intent intent = getIntent();
@@ -160,7 +160,7 @@ public class StartActivity extends BaseActivity {
      * Does nothing when no "code" is stored. Push is resumed if it was stopped. The single tag is
      * the stored branchCode, which may be "".
      */
-    public void setALiasAndTags(){
+    public void setAliasAndTags(){
         if(!TextUtils.isEmpty(MyPreferenceManager.getString("code",""))){
             if (JPushInterface.isPushStopped(this)) {
                 JPushInterface.resumePush(this);

@@ -62,11 +62,11 @@ public class AddCardActivity extends BaseActivity {
         // Reloads on every resume, so returning from AddCardDetailActivity shows a newly added
         // card. When not logged in, no request is sent and the list keeps its last contents.
         if (isLogin()) {
-            initDate();
+            initData();
         }
     }
 
-    private void initDate() {
+    private void initData() {
         loading(true);
 
         HashMap<String, String> map = new HashMap<>();
@@ -173,7 +173,7 @@ public class AddCardActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean errorBean) {
                 toast(errorBean.msg);
-                initDate();
+                initData();
             }
 
             @Override
@@ -193,7 +193,7 @@ public class AddCardActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(String t) {
                 toast("修改成功");
-                initDate();
+                initData();
 
             }
 

@@ -116,7 +116,7 @@ public class BusRepairActivity extends BaseActivity implements VehicleMaintenanc
 
     private void initData() {
         vehicleMaintenanceAdapter = new VehicleMaintenanceAdapter(BusRepairActivity.this, dataList);
-        vehicleMaintenanceAdapter.setVehicleMaintvenanceInterface(BusRepairActivity.this);
+        vehicleMaintenanceAdapter.setVehicleMaintenanceInterface(BusRepairActivity.this);
         LinearLayoutManager manager = new LinearLayoutManager(BusRepairActivity.this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);

@@ -66,7 +66,7 @@ public class ComplaintActivity extends BaseActivity {
     /*0他人投诉， 1 我的投诉*/
     private int abnormalFrom = 1;
     /**
-     * Read once in onCreate. Empty or null selects getData; any other value selects getDataWaill,
+     * Read once in onCreate. Empty or null selects getData; any other value selects getWaybillData,
      * on every load and tab switch.
      */
     String bar;
@@ -77,10 +77,10 @@ public class ComplaintActivity extends BaseActivity {
         setContentView(R.layout.activity_complaint);
         ButterKnife.bind(this);
         bar = getIntent().getStringExtra("bar");
-        inintview();
+        initView();
     }
 
-    private void inintview() {
+    private void initView() {
         complainListAdapter = new ComplainListAdapter(ComplaintActivity.this, dataList, 0);
         LinearLayoutManager manager = new LinearLayoutManager(ComplaintActivity.this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -99,7 +99,7 @@ public class ComplaintActivity extends BaseActivity {
         if (TextUtils.isEmpty(bar)) {
             getData();
         }else {
-            getDataWaill();
+            getWaybillData();
         }
 
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -110,7 +110,7 @@ public class ComplaintActivity extends BaseActivity {
                 if (TextUtils.isEmpty(bar)) {
                     getData();
                 }else {
-                    getDataWaill();
+                    getWaybillData();
                 }
                 // The indicator closes as soon as the request is sent, and the response closes it
                 // again.
@@ -126,7 +126,7 @@ public class ComplaintActivity extends BaseActivity {
                 if (TextUtils.isEmpty(bar)) {
                     getData();
                 }else {
-                    getDataWaill();
+                    getWaybillData();
                 }
                 refreshLayout.finishLoadMore(true);
 
@@ -211,7 +211,7 @@ public class ComplaintActivity extends BaseActivity {
      * Same request and reply handling as getData, but sent to yundan_tousu with the waybill code
      * from bar.
      */
-    private void getDataWaill() {
+    private void getWaybillData() {
 
         loading(true);
         HashMap<String, String> map= new HashMap<>();
@@ -296,7 +296,7 @@ public class ComplaintActivity extends BaseActivity {
                 if (TextUtils.isEmpty(bar)) {
                     getData();
                 }else {
-                    getDataWaill();
+                    getWaybillData();
                 }
                 break;
             case R.id.txt_tousu_other:
@@ -311,7 +311,7 @@ public class ComplaintActivity extends BaseActivity {
                 if (TextUtils.isEmpty(bar)) {
                     getData();
                 }else {
-                    getDataWaill();
+                    getWaybillData();
                 }
                 break;
         }

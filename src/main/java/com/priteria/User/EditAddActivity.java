@@ -220,7 +220,7 @@ public class EditAddActivity extends BaseActivity {
         map.put("workLicenseImg", congye_img);
         // On success the message is shown and the screen closes. On error the message is shown and
         // submit becomes tappable again so the user can retry.
-        OkgoUtils.post(HttpPath.bus_add, map, new MyStringTestback() {
+        OkgoUtils.post(HttpPath.driver_add, map, new MyStringTestback() {
             @Override
             public void onTransformSuccess(ErrorBean success) {
                 toast(success.msg);

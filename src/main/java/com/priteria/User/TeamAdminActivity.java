@@ -94,7 +94,7 @@ public class TeamAdminActivity extends BaseActivity {
         map.put("pageNum",page+"");
         map.put("pageSize",pagesize+"");
         map.put("licenseNumber",search);
-        OkgoUtils.get(HttpPath.mine_siji, map, new MyStringCallback() {
+        OkgoUtils.get(HttpPath.bus_list, map, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String response) {
                 try {
@@ -214,7 +214,7 @@ public class TeamAdminActivity extends BaseActivity {
         // message, and on success reload from page 1 with the current filter.
         HashMap<String, String> map = new HashMap<>();
         map.put("code", code);
-        OkgoUtils.post(HttpPath.driver_jiedong, map, new MyStringTestback() {
+        OkgoUtils.post(HttpPath.bus_jiedong, map, new MyStringTestback() {
             @Override
             public void onTransformSuccess(ErrorBean response) {
                 toast(response.msg);

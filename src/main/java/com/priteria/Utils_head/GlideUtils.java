@@ -25,7 +25,7 @@ public class GlideUtils {
     /**
      * Glide throws if this runs on the main thread.
      */
-    public static void GuideClearDiskCache(Context context) {
+    public static void GlideClearDiskCache(Context context) {
         //TODO Glide 清理磁盘缓存 需要子线程
         Glide.get(context).clearDiskCache();
     }
@@ -33,7 +33,7 @@ public class GlideUtils {
     /**
      * Glide requires this to run on the main thread.
      */
-    public static void GuideClearMemory(Context context) {
+    public static void GlideClearMemory(Context context) {
         //TODO Glide 清理内存缓存 必须在主线程
         Glide.get(context).clearMemory();
     }

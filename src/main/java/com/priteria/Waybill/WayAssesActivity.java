@@ -69,7 +69,7 @@ public class WayAssesActivity extends BaseActivity {
         if (isLogin()){
             lRrcyclerView.setNoMore(false);
             page = 1;
-            initDate();
+            initData();
         }
 
     }
@@ -87,7 +87,7 @@ public class WayAssesActivity extends BaseActivity {
      * Fetches page number "page" of size "pagesize". A refresh sets page to 1 first, and load-more
      * increments it first.
      */
-    private void initDate() {
+    private void initData() {
         loading(true);
         Map<String, String> params = new HashMap<>();
         params.put("pageNum", page + "");
@@ -150,7 +150,7 @@ public class WayAssesActivity extends BaseActivity {
     }
     /**
      * LRecyclerViewAdapter wraps mAdapter, and the refresh and load-more callbacks both reuse
-     * initDate.
+     * initData.
      */
     public void setAdapter() {
         mAdapter = new WayAssesAdapter(WayAssesActivity.this);
@@ -179,14 +179,14 @@ public class WayAssesActivity extends BaseActivity {
                 lRrcyclerView.setNoMore(false);
                 page = 1;
 
-                initDate();
+                initData();
             }
         });
         lRrcyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 page++;
-                initDate();
+                initData();
 
             }
         });

@@ -101,8 +101,8 @@ public class WayDiaoDanActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean bean) {
                 toast(bean.msg);
-                // Result code 8877 tells the calling screen the change succeeded.
-                setResult(8877);
+                // WayListActivity.DIAODAN_CODE tells the calling screen the change succeeded.
+                setResult(WayListActivity.DIAODAN_CODE);
                 finish();
             }
 
@@ -204,7 +204,7 @@ public class WayDiaoDanActivity extends BaseActivity {
                 // Re-enables load-more before reloading from the first page.
                 lRrcyclerView.setNoMore(false);
                 page = 1;
-                initDate();
+                initData();
             }
         });
         lRrcyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -213,7 +213,7 @@ public class WayDiaoDanActivity extends BaseActivity {
                 // The page number advances before the request, so the request asks for the next
                 // page.
                 page++;
-                initDate();
+                initData();
             }
         });
     }
@@ -224,7 +224,7 @@ public class WayDiaoDanActivity extends BaseActivity {
         if (isLogin()) {
             lRrcyclerView.setNoMore(false);
             page = 1;
-            initDate();
+            initData();
         }
     }
 
@@ -232,7 +232,7 @@ public class WayDiaoDanActivity extends BaseActivity {
      * Requests the driver list page by page with isTeamSendDetail=1. Unlike the complaint list,
      * "bar" is not sent and no loading indicator is shown.
      */
-    private void initDate() {
+    private void initData() {
         Map<String, String> params = new HashMap<>();
         params.put("pageNum", page + "");
         params.put("pageSize", pagesize + "");

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.priteria.R;
+import com.priteria.Main.MainActivity;
 import com.priteria.Utils_head.ErrorBean;
 import com.priteria.Utils_head.HttpPath;
 import com.priteria.Utils_head.MyStringCallback;
@@ -145,9 +146,9 @@ public class DoCancellationActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean response) {
                 toast(response.getMsg());
-                // Result code 7777 tells the caller the request succeeded. On error the screen
+                // CANCEL_CODE tells the caller the request succeeded. On error the screen
                 // stays open.
-                setResult(7777);
+                setResult(MainActivity.CANCEL_CODE);
                 finish();
             }
 

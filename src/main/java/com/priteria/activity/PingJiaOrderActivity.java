@@ -96,12 +96,12 @@ public class PingJiaOrderActivity extends BaseActivity {
         // extra, which replaces the "0" default.
         driver = getIntent().getStringExtra("driver");
         shipment = getIntent().getStringExtra("shipment");
-        inintview();
+        initView();
 
 
     }
 
-    private void inintview() {
+    private void initView() {
 
         txtTousuMy.setText("我评价的");
         txtTousuOther.setText("评价我的");

@@ -28,7 +28,7 @@ public class VehicleMaintenanceAdapter extends BaseAdapter<VehicleMaintenanceBea
         mDataList = list;
     }
 
-    public void setVehicleMaintvenanceInterface(VehicleMaintenanceInterface anInterface) {
+    public void setVehicleMaintenanceInterface(VehicleMaintenanceInterface anInterface) {
         this.anInterface = anInterface;
     }
 

@@ -160,7 +160,7 @@ public class LoginActivity extends BaseActivity {
                             String code2 = data.getString("branchCode");
                             MyPreferenceManager.commitString("code", code);
                             MyPreferenceManager.commitString("branchCode", code2);
-                            setALiasAndTags();
+                            setAliasAndTags();
                         }
                         initData();
 
@@ -187,7 +187,7 @@ public class LoginActivity extends BaseActivity {
         });
     }
 
-    public void setALiasAndTags() {
+    public void setAliasAndTags() {
         String alias = MyPreferenceManager.getString("code", "");
         if (!TextUtils.isEmpty(alias)) {
             if (JPushInterface.isPushStopped(LoginActivity.this)) {

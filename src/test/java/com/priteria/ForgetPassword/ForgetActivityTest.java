@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 
@@ -56,7 +57,7 @@ public class ForgetActivityTest extends AppTest {
             click(a, rows[k]);
             Intent i = shadowOf(a).getNextStartedActivityForResult().intent;
             assertEquals(AddDriverActivity.class.getName(), i.getComponent().getClassName());
-            shadowOf(a).receiveResult(i, -1, new Intent().putExtra("code", i.getStringExtra("CODE")).putExtra("bean", "/files/id" + k + ".png"));
+            shadowOf(a).receiveResult(i, Activity.RESULT_OK, new Intent().putExtra("code", i.getStringExtra("CODE")).putExtra("bean", "/files/id" + k + ".png"));
         }
         click(a, R.id.btn_chongzhi);
         waitForToast("密码重置成功");

@@ -63,7 +63,7 @@ public class MainActivityTest extends AppTest {
                 ModPassActivity.class, DoCancellationActivity.class, DriverActivity.class, TeamAutherActivity.class,
                 SearchHYActivity.class, OftenActivity.class), opened);
         Intent cancel = new Intent(a, DoCancellationActivity.class);
-        shadowOf(a).receiveResult(cancel, 7777, null);
+        shadowOf(a).receiveResult(cancel, MainActivity.CANCEL_CODE, null);
         assertEquals("", MyPreferenceManager.getString("token", ""));
     }
 

@@ -34,7 +34,7 @@ public class WayDiaoDanActivityTest extends ListTest {
         assertEquals(R.mipmap.xuanzhong, icon(rv, 2));
         click(a, R.id.sure);
         waitForToast("调度成功");
-        assertEquals(8877, shadowOf(a).getResultCode());
+        assertEquals(WayListActivity.DIAODAN_CODE, shadowOf(a).getResultCode());
         YunDanActivity y = start(YunDanActivity.class, new Intent().putExtra("bar", "W001"));
         waitFor(() -> text(y, R.id.tv_nick).length() > 0);
         assertEquals("赵师傅", text(y, R.id.tv_nick));

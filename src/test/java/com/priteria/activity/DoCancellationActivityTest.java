@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.priteria.AppTest;
+import com.priteria.Main.MainActivity;
 import com.priteria.R;
 import com.priteria.utils.MyPreferenceManager;
 
@@ -24,7 +25,7 @@ public class DoCancellationActivityTest extends AppTest {
         type(a, R.id.txt_code, server.lastSmsCode("13800000001"));
         click(a, R.id.btn_save);
         waitForToast("账号已注销");
-        assertEquals(7777, shadowOf(a).getResultCode());
+        assertEquals(MainActivity.CANCEL_CODE, shadowOf(a).getResultCode());
         assertTrue(a.isFinishing());
         assertThrows(Exception.class, () -> login());
     }
@@ -50,7 +51,7 @@ public class DoCancellationActivityTest extends AppTest {
         type(a, R.id.txt_log_password, "123456");
         click(a, R.id.btn_save);
         waitForToast("账号已注销");
-        assertEquals(7777, shadowOf(a).getResultCode());
+        assertEquals(MainActivity.CANCEL_CODE, shadowOf(a).getResultCode());
         click(a, R.id.txt_qiehuan);
         assertTrue(shown(a.findViewById(R.id.lay_yanzheng1)));
         MyPreferenceManager.commitString("phone", "");
