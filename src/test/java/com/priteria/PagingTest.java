@@ -44,13 +44,18 @@ public class PagingTest extends ListTest {
         return ((LRecyclerViewAdapter) rv.getAdapter()).getInnerAdapter().getItemCount();
     }
 
-    /** Scrolls rv, cut down to a strip, from its top to its last row: a list that has more asks for its next page. */
+    /**
+     * Scrolls rv, cut down to a strip, from its top to its last row: a list that has more asks for its next page.
+     * The strip then ends, so that a later reload of page 1 does not itself reach the last row and load more.
+     */
     private static void scrollDown(RecyclerView rv) {
+        int bottom = rv.getPaddingBottom();
         rv.setPadding(0, 0, 0, rv.getHeight() - 10);
         rv.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        rv.setPadding(0, 0, 0, bottom);
     }
 
     /**
