@@ -184,7 +184,7 @@ public class StubServer {
         on("POST /party/register", r -> {
             if (find("users", "phone", r.p("phone")) != null) throw new Fail(500, "该手机号已注册");
             if (r.p("name") == null || r.p("upass") == null) throw new Fail(400, "请填写完整");
-            code(r.p("phone"), r.p("verifyCode"));
+            checkSmsCode(r.p("phone"), r.p("verifyCode"));
             newUser(r.p("name"), r.p("phone"), r.p("upass"), r.p.getOrDefault("partyType", "0"), r.p("branchCode"));
             return new Res("注册成功", null);
         });
@@ -201,7 +201,7 @@ public class StubServer {
             if (r.p("password") == null) throw new Fail(400, "请输入新密码");
             String phone = r.p("newPhone") != null ? r.p("newPhone") : r.p("phone");
             if (!phone.equals(r.p("phone")) && find("users", "phone", phone) != null) throw new Fail(500, "新手机号已注册");
-            code(phone, r.p("verifyCode"));
+            checkSmsCode(phone, r.p("verifyCode"));
             u.addProperty("phone", phone);
             u.addProperty("password", r.p("password"));
             for (String k : List.of("identificationImg", "identificationBackImg", "handIdentificationImg")) {
@@ -214,7 +214,7 @@ public class StubServer {
             if ("passwd".equals(r.p("type"))) {
                 if (!s(u, "password").equals(r.p("passwd"))) throw new Fail(500, "登录密码错误");
             } else {
-                code(s(u, "phone"), r.p("verifyCode"));
+                checkSmsCode(s(u, "phone"), r.p("verifyCode"));
             }
             t("users").remove(u);
             tokens.values().removeIf(s(u, "code")::equals);
@@ -307,8 +307,7 @@ public class StubServer {
         on("GET /complaint", complaints);
         on("GET /waybill/complaint", complaints);
         on("GET /complaint/one", r -> {
-            List<JsonObject> l = list("complaints", r);
-            JsonObject x = first(l, "code", r.p("code"));
+            JsonObject x = first(list("complaints", r), "code", r.p("code"));
             if (x == null) throw new Fail(500, "记录不存在");
             return new Res("成功", x);
         });
@@ -386,8 +385,7 @@ public class StubServer {
             w.addProperty("amount", money(amount));
             w.addProperty("status", "0");
             w.addProperty("statusName", "处理中");
-            JsonObject t = add("wallet", u, Map.of("typeName", "提现", "remark", "提现申请"));
-            t.addProperty("amount", "-" + money(amount));
+            add("wallet", u, Map.of("typeName", "提现", "remark", "提现申请")).addProperty("amount", "-" + money(amount));
             return new Res("提现申请已提交", null);
         });
         on("GET /oil/records", r -> page(r, list("oil", r)));
@@ -573,7 +571,7 @@ public class StubServer {
         return add("users", null, u);
     }
 
-    void code(String phone, String code) {
+    void checkSmsCode(String phone, String code) {
         if (code == null || !code.equals(sms.get(phone))) throw new Fail(400, "验证码错误");
         sms.remove(phone);
     }

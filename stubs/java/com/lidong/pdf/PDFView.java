@@ -1,4 +1,4 @@
-// Stand-in for android-pdfview's PDFView (com.lidong.pdf): opens the file and counts its pages with PDFBox; it renders nothing (no renderer is rebuilt).
+// Stand-in for android-pdfview's PDFView (com.lidong.pdf): opens the file and counts its pages with PDFBox; it renders nothing.
 package com.lidong.pdf;
 
 import android.content.Context;
