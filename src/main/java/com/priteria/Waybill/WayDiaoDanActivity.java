@@ -1,7 +1,6 @@
 package com.priteria.Waybill;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -34,9 +33,7 @@ import com.priteria.app.BaseAdapter;
 import com.priteria.app.ViewHolder;
 import com.priteria.utils.GsonUtil;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -55,7 +52,6 @@ public class WayDiaoDanActivity extends BaseActivity {
     @BindView(R.id.sure)
     LinearLayout sure;
     String bar;
-    private List<PaiDanBean.DataBean.RecordsBean> beanList = new ArrayList<>();
     /**
      * Set when a row is tapped. Both must be non-empty before submit is allowed.
      */
@@ -119,8 +115,6 @@ public class WayDiaoDanActivity extends BaseActivity {
      */
     public class PaidanAdapter extends BaseAdapter<PaiDanBean.DataBean.RecordsBean> {
         private int mSelectedPos = -1;
-        private Context context;
-        Intent intent;
 
         public PaidanAdapter(Context context) {
             super(context);
@@ -133,29 +127,27 @@ public class WayDiaoDanActivity extends BaseActivity {
 
         @Override
         public void onBindItemHolder(final ViewHolder holder, int position) {
-            TextView nick = (TextView) holder.getView(R.id.nick);
-            final ImageView iv_check = (ImageView) holder.getView(R.id.img);
-            View view = holder.getView(R.id.view_xian);
-            final LinearLayout ll = (LinearLayout) holder.getView(R.id.ll);
-            TextView tv_star = (TextView) holder.getView(R.id.star_num);
-            TextView tv_chexing = (TextView) holder.getView(R.id.tv_chexing);
-            TextView tv_chepai = (TextView) holder.getView(R.id.chepai);
-            RatingBar ratingBar_hots = (RatingBar) holder.getView(R.id.ratingBar_hots);
-            RoundImageView imageView = (RoundImageView) holder.getView(R.id.touxiang);
-            TextView tv_status = (TextView) holder.getView(R.id.status);
-            TextView tv_dun = (TextView) holder.getView(R.id.dun);
-            // This local shadows the activity's beanList field and holds this row's record only.
-            final PaiDanBean.DataBean.RecordsBean beanList = getDataList().get(position);
-            GlideUtils.loadImageView(WayDiaoDanActivity.this, beanList.getHeadImg(), R.mipmap.default_person_icon, imageView);
+            TextView nick = holder.getView(R.id.nick);
+            final ImageView iv_check = holder.getView(R.id.img);
+            final LinearLayout ll = holder.getView(R.id.ll);
+            TextView tv_star = holder.getView(R.id.star_num);
+            TextView tv_chexing = holder.getView(R.id.tv_chexing);
+            TextView tv_chepai = holder.getView(R.id.chepai);
+            RatingBar ratingBar_hots = holder.getView(R.id.ratingBar_hots);
+            RoundImageView imageView = holder.getView(R.id.touxiang);
+            TextView tv_status = holder.getView(R.id.status);
+            TextView tv_dun = holder.getView(R.id.dun);
+            final PaiDanBean.DataBean.RecordsBean bean = getDataList().get(position);
+            GlideUtils.loadImageView(WayDiaoDanActivity.this, bean.getHeadImg(), R.mipmap.default_person_icon, imageView);
 
             // RatingBar takes a float, so the grade is cast.
-            ratingBar_hots.setRating((float) beanList.getAvgBasicGrade());
-            tv_star.setText(beanList.getAvgBasicGrade() + "");
-            tv_chexing.setText("车型：" + beanList.getVehicleClassificationName());
-            tv_chepai.setText(beanList.getVehicleLicenseNumber());
-            tv_status.setText(beanList.getVehicleLoadStatusName());
-            tv_dun.setText(beanList.getVehicleLoadWeightName());
-            nick.setText(beanList.getName());
+            ratingBar_hots.setRating((float) bean.getAvgBasicGrade());
+            tv_star.setText(bean.getAvgBasicGrade() + "");
+            tv_chexing.setText("车型：" + bean.getVehicleClassificationName());
+            tv_chepai.setText(bean.getVehicleLicenseNumber());
+            tv_status.setText(bean.getVehicleLoadStatusName());
+            tv_dun.setText(bean.getVehicleLoadWeightName());
+            nick.setText(bean.getName());
 
             // Tapping a row records its position and copies its driver and vehicle codes for
             // submit.
@@ -168,8 +160,8 @@ public class WayDiaoDanActivity extends BaseActivity {
                     // Rebinds every row so the previously checked row goes back to the unchecked
                     // icon.
                     PaidanAdapter.this.notifyDataSetChanged();
-                    driver_code = beanList.getPartyCode();
-                    bus_code = beanList.getVehicleCode();
+                    driver_code = bean.getPartyCode();
+                    bus_code = bean.getVehicleCode();
                 }
             });
             // Both branches set the icon because rows are recycled. Without the else branch, a

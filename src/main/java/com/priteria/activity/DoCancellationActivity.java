@@ -50,7 +50,7 @@ public class DoCancellationActivity extends BaseActivity {
     @BindView(R.id.txt_log_password)
     EditText txtLogPassword;
     /**
-     * flag decides which layout is visible, which inputs btn_save checks, and which fields Data()
+     * flag decides which layout is visible, which inputs btn_save checks, and which fields submit()
      * sends. Only 0 and 1 are ever set.
      */
     int flag = 0;
@@ -103,7 +103,7 @@ public class DoCancellationActivity extends BaseActivity {
                         return;
                     }
                 }
-                Data();
+                submit();
 
                 break;
 
@@ -130,7 +130,7 @@ public class DoCancellationActivity extends BaseActivity {
         if (countdownThread != null) countdownThread.cancel();
     }
 
-    private void Data() {
+    private void submit() {
 
         HashMap<String,String> params=new HashMap<>();
         // The server gets type "phone" with verifyCode, or type "passwd" with passwd. The phone
@@ -196,9 +196,9 @@ public class DoCancellationActivity extends BaseActivity {
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // Integer division truncates the remaining time, so 42500 ms left shows "42S".
-            yanzhengCode.setText((l / 1000) + "S");
+            yanzhengCode.setText((millisUntilFinished / 1000) + "S");
         }
 
         @Override

@@ -17,7 +17,7 @@ public class ImgDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_img_detail);
-        ImageView img = (ImageView) findViewById(R.id.img);
+        ImageView img = findViewById(R.id.img);
         show(img);
         img.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -18,7 +18,7 @@ public class ImgQrcodeDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_img_qrcode_detail);
-        ImageView img = (ImageView) findViewById(R.id.img);
+        ImageView img = findViewById(R.id.img);
         ((TextView) findViewById(R.id.txt_license)).setText(getIntent().getStringExtra("licenseNumber"));
         GlideUtils.loadImageView(this, getIntent().getStringExtra("imageDetail"), R.mipmap.ic_placeholder, img);
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {

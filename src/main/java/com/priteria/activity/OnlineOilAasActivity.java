@@ -45,7 +45,6 @@ public class OnlineOilAasActivity extends BaseActivity {
     LinearLayout layjilu;
     @BindView(R.id.money)
     TextView money;
-    private String money_num = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,18 +80,18 @@ public class OnlineOilAasActivity extends BaseActivity {
                 loading(false);
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    UserInfoBean fragmentBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), UserInfoBean.class);
-                    if (fragmentBean != null) {
+                    UserInfoBean userInfoBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), UserInfoBean.class);
+                    if (userInfoBean != null) {
 
 
                         // The empty-string prefix turns the value into a String, so a null
                         // getOilCard() shows as the text "null" instead of throwing.
-                        money.setText("" + fragmentBean.getData().getOilCard());
+                        money.setText("" + userInfoBean.getData().getOilCard());
                         // Stored under these exact key strings, including the spelling
                         // "driverOliQrCode"; any reader must use the same keys.
-                        MyPreferenceManager.commitString("oilCard", fragmentBean.getData().getOilCard());
-                        MyPreferenceManager.commitString("driverOliQrCode", fragmentBean.getData().getDriverQrCode());
-                        MyPreferenceManager.commitString("oiltype", fragmentBean.getData().getZhaoyouService());
+                        MyPreferenceManager.commitString("oilCard", userInfoBean.getData().getOilCard());
+                        MyPreferenceManager.commitString("driverOliQrCode", userInfoBean.getData().getDriverQrCode());
+                        MyPreferenceManager.commitString("oiltype", userInfoBean.getData().getZhaoyouService());
 
                     }
 
@@ -102,15 +101,15 @@ public class OnlineOilAasActivity extends BaseActivity {
             }
 
             @Override
-            public void onTransformError(ErrorBean o) {
+            public void onTransformError(ErrorBean error) {
                 loading(false);
-                toast(o.msg);
+                toast(error.msg);
             }
         });
     }
 
     @Override
-    public void setStatusBarColor(Activity activity, int colorResId) {
+    public void setStatusBarColor(Activity activity, int statusColor) {
         // Lollipop and above get a transparent status bar with content drawn behind it; KitKat
         // only gets the translucent flag; older versions are left unchanged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -151,8 +150,7 @@ public class OnlineOilAasActivity extends BaseActivity {
             if (id == R.id.lay_do_jiayou) {
                 startActivity(new Intent(this, DricerOliQrcodeDetailActivity.class));
             } else if (id == R.id.lay_jilu) {
-                Intent intent = new Intent(this, OilListActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, OilListActivity.class));
             }
         } else {
             finish();

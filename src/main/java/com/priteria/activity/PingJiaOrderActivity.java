@@ -83,7 +83,7 @@ public class PingJiaOrderActivity extends BaseActivity {
      * Sent as commentType and reread when a response arrives, to pick which rating bars get
      * filled. The first tab starts selected, so the initial value is 1.
      */
-    private int abnormalFrom = 1;
+    private int commentType = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -164,15 +164,15 @@ public class PingJiaOrderActivity extends BaseActivity {
         params.put("orderDetailCode", bar);
 
 
-        params.put("commentType", "" + abnormalFrom);
-        final int commentType = abnormalFrom;
+        params.put("commentType", "" + commentType);
+        final int requestedType = commentType;
 
 
         OkgoUtils.get(HttpPath.yundan_lookping, params, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String result) {
                 // A reply for a tab that is no longer selected is dropped.
-                if (commentType != abnormalFrom) return;
+                if (requestedType != commentType) return;
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     PingJiaBean pingJiaBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), PingJiaBean.class);
@@ -182,7 +182,7 @@ public class PingJiaOrderActivity extends BaseActivity {
 
                         // Type 1 fills two rating bars and type 0 fills the other four. Bars not
                         // filled keep whatever rating they already had.
-                        if (abnormalFrom == 1) {
+                        if (commentType == 1) {
                             ratingBarHots.setRating(pingJiaBean.getData().getTruthGrade());
                             ratingBarTimes.setRating(pingJiaBean.getData().getTimeGrade());
                         } else {
@@ -216,8 +216,8 @@ public class PingJiaOrderActivity extends BaseActivity {
             }
 
             @Override
-            public void onTransformError(ErrorBean o) {
-                toast(o.msg);
+            public void onTransformError(ErrorBean error) {
+                toast(error.msg);
             }
         });
     }
@@ -231,7 +231,7 @@ public class PingJiaOrderActivity extends BaseActivity {
         if (id != R.id.img_back) {
             switch (id) {
                 case R.id.txt_tousu_my:
-                    abnormalFrom = 1;
+                    commentType = 1;
                     txtTousuMy.setBackgroundResource(R.drawable.bg_tousu_my);
                     txtTousuOther.setBackgroundResource(R.drawable.bg_tousu_other_no);
 
@@ -256,7 +256,7 @@ public class PingJiaOrderActivity extends BaseActivity {
                     }
                     break;
                 case R.id.txt_tousu_other:
-                    abnormalFrom = 0;
+                    commentType = 0;
                     txtTousuMy.setBackgroundResource(R.drawable.bg_tousu_my_no);
                     txtTousuOther.setBackgroundResource(R.drawable.bg_tousu_other);
 

@@ -38,13 +38,13 @@ public class PolicyDetailActivity extends BaseActivity implements OnPageChangeLi
 
         // Current time to the second, passed with the path to fileFromLocalStorage. It differs on
         // each open.
-        Date currentTime_2 = new Date();
+        Date currentTime = new Date();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = formatter.format(currentTime_2);
-        displayFromFile1(pdf,dateString);
+        String dateString = formatter.format(currentTime);
+        displayFromFile(pdf,dateString);
     }
 
-    private void displayFromFile1(String pdf,String dateString) {
+    private void displayFromFile(String pdf,String dateString) {
 
         // Shown before loading starts and cleared only in loadComplete.
         showProgress();

@@ -55,8 +55,8 @@ public class UserTeansactionRecordsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_records);
-        lRrcyclerView = (LRecyclerView) findViewById(R.id.lRrcyclerView);
-        default_img = (LinearLayout) findViewById(R.id.default_img);
+        lRrcyclerView = findViewById(R.id.lRrcyclerView);
+        default_img = findViewById(R.id.default_img);
         ((TextView) findViewById(R.id.txt_title)).setText(title());
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -27,7 +27,7 @@ public class UserWithdrawlActivity extends BaseActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_withdrawl);
-        et_money = (EditText) findViewById(R.id.et_money);
+        et_money = findViewById(R.id.et_money);
         ((TextView) findViewById(R.id.txt_balance)).setText(MyPreferenceManager.getString("balance", ""));
         findViewById(R.id.back).setOnClickListener(this);
         findViewById(R.id.btn_submit).setOnClickListener(this);

@@ -83,8 +83,7 @@ public class LoginActivity extends BaseActivity {
                 break;
             case R.id.xieyi:
                 Intent intent = new Intent(this, WayWebActivity.class);
-                String xieyi = MyPreferenceManager.getString("HTTPURL", "");
-                intent.putExtra("tupian", xieyi + "/agreement/privacyAgreement.html");
+                intent.putExtra("tupian", MyPreferenceManager.getString("HTTPURL", "") + "/agreement/privacyAgreement.html");
                 intent.putExtra("flag", 1);
                 startActivity(intent);
                 break;
@@ -113,7 +112,7 @@ public class LoginActivity extends BaseActivity {
         btnLogin.setClickable(false);
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
-        String str = dateFormat.format(curDate);
+        String time = dateFormat.format(curDate);
         Map<String, String> params = new HashMap<>();
         params.put("client_id", "YOUR_CLIENT_ID");
         params.put("client_secret", "YOUR_CLIENT_SECRET");
@@ -121,16 +120,14 @@ public class LoginActivity extends BaseActivity {
         params.put("response_type", "token");
         params.put("device_id", MyPreferenceManager.getString("deviceid", ""));
         params.put("username", username);
-        params.put("password", Md5Utils.getBase64(passwd + "_arpa_" + str));
-        params.put("time", str);
-        String baseuser = MyPreferenceManager.getString("HTTPURL", "");
+        params.put("password", Md5Utils.getBase64(passwd + "_arpa_" + time));
+        params.put("time", time);
         params.put("login_type", "DRIVER");//司机APP
         OkgoUtils.post(HttpPath.login_token, params, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String s) {
                 try {
-                    JSONObject js_obj = new JSONObject(s);
-                    JSONObject obj = js_obj.getJSONObject("data");
+                    JSONObject obj = new JSONObject(s).getJSONObject("data");
                     if (obj != null) {
                         if (obj.has("access_token")) {
                             MyPreferenceManager.commitString("token", obj.optString("access_token"));
@@ -139,27 +136,27 @@ public class LoginActivity extends BaseActivity {
                             MyPreferenceManager.commitString("type", obj.optString("driverType"));
                         }
                         if (obj.has("branch")) {
-                            JSONObject jsonObject = obj.getJSONObject("branch");
-                            ACache.qika = jsonObject.optString("oilPayType");
-                            MyPreferenceManager.commitString("mobilePhone", jsonObject.optString("telephone"));
-                            JSONObject p = jsonObject.getJSONObject("partyGroupConfigCacheMap");
-                            if (p.has("orderDetailOperate_insuredPayer")) {
-                                JSONObject qita = p.getJSONObject("orderDetailOperate_insuredPayer");
+                            JSONObject branch = obj.getJSONObject("branch");
+                            ACache.qika = branch.optString("oilPayType");
+                            MyPreferenceManager.commitString("mobilePhone", branch.optString("telephone"));
+                            JSONObject configMap = branch.getJSONObject("partyGroupConfigCacheMap");
+                            if (configMap.has("orderDetailOperate_insuredPayer")) {
+                                JSONObject qita = configMap.getJSONObject("orderDetailOperate_insuredPayer");
                                 MyPreferenceManager.commitString("pay", qita.optString("configValue"));
                             }
 
-                            if (p.has("zhaoYouConfig_isService")) {
-                                JSONObject qita = p.getJSONObject("zhaoYouConfig_isService");
+                            if (configMap.has("zhaoYouConfig_isService")) {
+                                JSONObject qita = configMap.getJSONObject("zhaoYouConfig_isService");
                                 MyPreferenceManager.commitString("oiltype", qita.optString("configValue"));
                             }
 
                         }
                         if (obj.has("party")) {
-                            JSONObject data = obj.getJSONObject("party");
-                            String code = data.getString("code");
-                            String code2 = data.getString("branchCode");
+                            JSONObject party = obj.getJSONObject("party");
+                            String code = party.getString("code");
+                            String branchCode = party.getString("branchCode");
                             MyPreferenceManager.commitString("code", code);
-                            MyPreferenceManager.commitString("branchCode", code2);
+                            MyPreferenceManager.commitString("branchCode", branchCode);
                             setAliasAndTags();
                         }
                         initData();
@@ -196,8 +193,7 @@ public class LoginActivity extends BaseActivity {
             //设置别名和Tags
             JPushInterface.setAlias(LoginActivity.this, 101, alias);
             Set<String> tags = new HashSet<>();
-            String ss = MyPreferenceManager.getString("branchCode", "");
-            tags.add(ss);
+            tags.add(MyPreferenceManager.getString("branchCode", ""));
             JPushInterface.setTags(LoginActivity.this, 102, tags);
 
         }
@@ -222,7 +218,7 @@ public class LoginActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(userInfoBean.getData().getAmapTrid()))
                             MyPreferenceManager.commitLong("trackId", Long.parseLong(userInfoBean.getData().getAmapTrid()));
                         if (!TextUtils.isEmpty(userInfoBean.getData().getCode()))
-                            MyPreferenceManager.commitString("code", (userInfoBean.getData().getCode()));
+                            MyPreferenceManager.commitString("code", userInfoBean.getData().getCode());
                         MyPreferenceManager.commitString("phone", userInfoBean.getData().getPhone());
                         toast("登录成功");
                         EventBean eventBean = new EventBean();
