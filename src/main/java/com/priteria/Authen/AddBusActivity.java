@@ -65,13 +65,13 @@ public class AddBusActivity extends BaseActivity {
      * Holds the current image: the one passed in as "img", then the value returned by the upload.
      * When empty, taps show the sample instead of the photo.
      */
-    String date;
+    String imageUrl;
     public static final int REQUEST_CODE_SELECT = 100;
     /**
      * Set only in onCreate, when an existing image was passed in. It decides whether the dialog
      * offers the third item.
      */
-    boolean ischaek = false;
+    boolean hadImage = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,72 +79,72 @@ public class AddBusActivity extends BaseActivity {
         setContentView(R.layout.activity_photo);
         ButterKnife.bind(this);
         code = getIntent().getStringExtra("CODE");
-        date = getIntent().getStringExtra("img");
+        imageUrl = getIntent().getStringExtra("img");
         setTitle("照片上传");
         // Without an existing image the view shows the sample for this code. With one, the sample
         // hint is hidden and the photo is loaded. Codes "1" and "4" share the same sample image.
         if (code.equals("0")) {
-            if (TextUtils.isEmpty(date)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 img.setImageResource(R.mipmap.xingshi_image);
             } else {
                 txtShili.setVisibility(View.GONE);
                 tvBian.setText("修改图片/查看示例");
-                ischaek=true;
-                GlideUtils.loadImageView(this, date, R.mipmap.xiangji, img);
+                hadImage=true;
+                GlideUtils.loadImageView(this, imageUrl, R.mipmap.xiangji, img);
             }
         } else if (code.equals("1")) {
-            if (TextUtils.isEmpty(date)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 img.setImageResource(R.mipmap.daoluyunshu_image);
             } else {
                 txtShili.setVisibility(View.GONE);
                 tvBian.setText("修改图片/查看示例");
-                ischaek=true;
-                GlideUtils.loadImageView(this, date, R.mipmap.xiangji, img);
+                hadImage=true;
+                GlideUtils.loadImageView(this, imageUrl, R.mipmap.xiangji, img);
             }
         } else if (code.equals("2")) {
-            if (TextUtils.isEmpty(date)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 img.setImageResource(R.mipmap.car_image);
             } else {
                 txtShili.setVisibility(View.GONE);
                 tvBian.setText("修改图片/查看示例");
-                ischaek=true;
-                GlideUtils.loadImageView(this, date, R.mipmap.xiangji, img);
+                hadImage=true;
+                GlideUtils.loadImageView(this, imageUrl, R.mipmap.xiangji, img);
             }
         } else if (code.equals("3")) {
-            if (TextUtils.isEmpty(date)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 img.setImageResource(R.mipmap.guachexingshi_image);
             } else {
                 txtShili.setVisibility(View.GONE);
                 tvBian.setText("修改图片/查看示例");
-                ischaek=true;
-                GlideUtils.loadImageView(this, date, R.mipmap.xiangji, img);
+                hadImage=true;
+                GlideUtils.loadImageView(this, imageUrl, R.mipmap.xiangji, img);
             }
         } else if (code.equals("4")) {
-            if (TextUtils.isEmpty(date)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 img.setImageResource(R.mipmap.daoluyunshu_image);
             } else {
                 txtShili.setVisibility(View.GONE);
                 tvBian.setText("修改图片/查看示例");
-                ischaek=true;
-                GlideUtils.loadImageView(this, date, R.mipmap.xiangji, img);
+                hadImage=true;
+                GlideUtils.loadImageView(this, imageUrl, R.mipmap.xiangji, img);
             }
         } else if (code.equals("5")) {
-            if (TextUtils.isEmpty(date)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 img.setImageResource(R.mipmap.guacar_image);
             } else {
                 txtShili.setVisibility(View.GONE);
                 tvBian.setText("修改图片/查看示例");
-                ischaek=true;
-                GlideUtils.loadImageView(this, date, R.mipmap.xiangji, img);
+                hadImage=true;
+                GlideUtils.loadImageView(this, imageUrl, R.mipmap.xiangji, img);
             }
         } else if (code.equals("6")) {
-            if (TextUtils.isEmpty(date)) {
+            if (TextUtils.isEmpty(imageUrl)) {
                 img.setImageResource(R.mipmap.guakaoxieyi_image);
             } else {
                 txtShili.setVisibility(View.GONE);
                 tvBian.setText("修改图片/查看示例");
-                ischaek=true;
-                GlideUtils.loadImageView(this, date, R.mipmap.xiangji, img);
+                hadImage=true;
+                GlideUtils.loadImageView(this, imageUrl, R.mipmap.xiangji, img);
             }
         }
     }
@@ -156,7 +156,7 @@ public class AddBusActivity extends BaseActivity {
 
                 // No photo yet, so this opens the sample for the code. Unknown codes fall back to
                 // the camera icon.
-                if (TextUtils.isEmpty(date)) {
+                if (TextUtils.isEmpty(imageUrl)) {
                     Intent intent = new Intent(this, ImgDetailShiliActivity.class);
                     int imgDrawable;
                     if (code.equals("0")) {
@@ -181,7 +181,7 @@ public class AddBusActivity extends BaseActivity {
                     startActivity(intent);
                 } else {
                     ArrayList<String> imgList = new ArrayList<>();
-                    imgList.add(date);
+                    imgList.add(imageUrl);
                     Intent intent = new Intent(this, ImgDetailActivity.class);
                     intent.putStringArrayListExtra("PicList", imgList);
                     intent.putExtra("currentPos", 0);
@@ -193,7 +193,7 @@ public class AddBusActivity extends BaseActivity {
 
                 // Mode 1 (existing photo) may add the sample entry. Mode 0 offers only camera and
                 // album.
-                if (TextUtils.isEmpty(date)) {
+                if (TextUtils.isEmpty(imageUrl)) {
                     Dialog(0);
                 } else {
                     Dialog(1);
@@ -203,9 +203,9 @@ public class AddBusActivity extends BaseActivity {
 
     }
 
-    private SelectDialog showphoroDialog(SelectDialog.SelectDialogListener listenery, List<String> names) {
-        SelectDialog dialog = new SelectDialog(AddBusActivity.this, R.style.transparentFrameWindowStyle, listenery, names);
-        if (!AddBusActivity.this.isFinishing()) {
+    private SelectDialog showPhotoDialog(SelectDialog.SelectDialogListener listener, List<String> names) {
+        SelectDialog dialog = new SelectDialog(this, R.style.transparentFrameWindowStyle, listener, names);
+        if (!isFinishing()) {
             dialog.show();
         }
         return dialog;
@@ -213,18 +213,18 @@ public class AddBusActivity extends BaseActivity {
 
     /**
      * The order of the names must match the positions handled in onItemClick: 0 camera, 1 album, 2
-     * sample. Position 2 exists only when isview is 1 and ischaek is true.
+     * sample. Position 2 exists only when isview is 1 and hadImage is true.
      */
     public void Dialog(int isview) {
         List<String> name = new ArrayList<>();
         name.add("拍照");
         name.add("相册");
         if (isview == 1) {
-            if(ischaek){
+            if(hadImage){
             name.add("查看示例");
             }
         }
-        showphoroDialog(new SelectDialog.SelectDialogListener() {
+        showPhotoDialog(new SelectDialog.SelectDialogListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 switch (position) {
@@ -273,8 +273,6 @@ public class AddBusActivity extends BaseActivity {
 
     }
 
-    ArrayList<ImageItem> images = null;
-
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -282,14 +280,14 @@ public class AddBusActivity extends BaseActivity {
         // leaves the current image in place.
         if (resultCode == 1004) {
             if (data != null && requestCode == REQUEST_CODE_SELECT) {
-                images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 if (images != null) {
                     txtShili.setVisibility(View.GONE);
                     // The selected image is rewritten to a local file first. That file is shown,
                     // then uploaded, and deleted only after a successful upload.
-                    String toJsonImage = ImageUtils.saveBitmap(this, images.get(0).path);
-                    Glide.with(this).load(toJsonImage).into(img);
-                    updataToImage(new File(toJsonImage));
+                    String localPath = ImageUtils.saveBitmap(this, images.get(0).path);
+                    Glide.with(this).load(localPath).into(img);
+                    uploadImage(new File(localPath));
                 }
 
             }
@@ -300,7 +298,7 @@ public class AddBusActivity extends BaseActivity {
      * Uploads the file with the stored deviceId header. The loading indicator stays on until the
      * activity finishes or the request or its reply fails.
      */
-    public void updataToImage(final File file) {
+    public void uploadImage(final File file) {
         loading(true);
         OkGo.<String>post(HttpPath.update)
                 .headers("deviceId", MyPreferenceManager.getString("deviceid", ""))
@@ -312,7 +310,7 @@ public class AddBusActivity extends BaseActivity {
                             JSONObject jsonObject = new JSONObject(body);
                             // The response's "data" replaces the current image value. It is what
                             // gets returned to the caller.
-                            date = jsonObject.getString("data");
+                            imageUrl = jsonObject.getString("data");
 
                             if (file.isFile() && file.exists()) {
                                 file.delete();
@@ -326,7 +324,7 @@ public class AddBusActivity extends BaseActivity {
                                 loading(false);
                                 toast("上传成功");
                                 Intent intent = new Intent();
-                                intent.putExtra("bean", date);
+                                intent.putExtra("bean", imageUrl);
                                 intent.putExtra("code", code);
                                 setResult(RESULT_OK, intent);
                                 finish();
@@ -352,7 +350,7 @@ public class AddBusActivity extends BaseActivity {
      */
     private void getOcr() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("image", date);
+        params.put("image", imageUrl);
         if (code.equals("0")) {
             params.put("ocrType", "ocrVehicleLicense");
         } else if (code.equals("1")) {
@@ -372,7 +370,7 @@ public class AddBusActivity extends BaseActivity {
                     // itself already succeeded.
                     OcrBean ocrBean= GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(),OcrBean.class);
                     Intent intent = new Intent();
-                    intent.putExtra("bean", date);
+                    intent.putExtra("bean", imageUrl);
                     intent.putExtra("code", code);
                     intent.putExtra("ocrBean", ocrBean);
                     setResult(RESULT_OK, intent);
@@ -383,7 +381,7 @@ public class AddBusActivity extends BaseActivity {
                     loading(false);
                     toast("上传成功");
                     Intent intent = new Intent();
-                    intent.putExtra("bean", date);
+                    intent.putExtra("bean", imageUrl);
                     intent.putExtra("code", code);
                     setResult(RESULT_OK, intent);
                     finish();
@@ -398,7 +396,7 @@ public class AddBusActivity extends BaseActivity {
                 loading(false);
                 toast("上传成功");
                 Intent intent = new Intent();
-                intent.putExtra("bean", date);
+                intent.putExtra("bean", imageUrl);
                 intent.putExtra("code", code);
                 setResult(RESULT_OK, intent);
                 finish();

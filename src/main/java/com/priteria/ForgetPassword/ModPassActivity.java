@@ -52,27 +52,27 @@ public class ModPassActivity extends BaseActivity {
                 break;
             case R.id.btn_mod:
                 String old = old_pass.getText().toString();
-                String new1 = new_pass.getText().toString();
+                String newPassword = new_pass.getText().toString();
                 String again = again_pass.getText().toString();
                 // If any field is empty, a toast is shown and nothing is sent.
-                if (TextUtils.isEmpty(old) || TextUtils.isEmpty(new1) || TextUtils.isEmpty(again)) {
+                if (TextUtils.isEmpty(old) || TextUtils.isEmpty(newPassword) || TextUtils.isEmpty(again)) {
                     toast("请填写完整");
-                } else if (!new1.equals(again)) {
+                } else if (!newPassword.equals(again)) {
                     toast("两次密码输入不一样");
                 } else {
                     // Blocks further taps while the request is running. Only the error path turns
                     // it back on, because success closes the screen.
                     btnMod.setClickable(false);
-                    submit(old, new1);
+                    submit(old, newPassword);
                 }
                 break;
         }
     }
 
-    private void submit(String old, String new1) {
+    private void submit(String old, String newPassword) {
         HashMap<String, String> map = new HashMap<>();
         map.put("oldPwd", old);
-        map.put("newPwd", new1);
+        map.put("newPwd", newPassword);
         OkgoUtils.post(HttpPath.mod_pwd, map, new MyStringTestback() {
             @Override
             public void onTransformSuccess(ErrorBean errorBean) {

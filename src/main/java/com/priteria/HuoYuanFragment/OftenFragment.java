@@ -47,7 +47,6 @@ public class OftenFragment extends BaseFragment {
     private HomeOftenAdapter mAdapter;
     private LRecyclerViewAdapter lRecyclerViewAdapter;
     Unbinder unbinder;
-    Intent intent;
     @BindView(R.id.gdlist_linenodata)
     LinearLayout gdlistLinenodata;
     @Override
@@ -73,8 +72,7 @@ public class OftenFragment extends BaseFragment {
         switch (view.getId()){
             case R.id.tv_apply:
                 if(isLogin()){
-                    intent=new Intent(getActivity(), OftenActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(getActivity(), OftenActivity.class));
                 }
                 break;
         }
@@ -85,8 +83,7 @@ public class OftenFragment extends BaseFragment {
         lRrcyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         lRecyclerViewAdapter = new LRecyclerViewAdapter(mAdapter);
         lRrcyclerView.setAdapter(lRecyclerViewAdapter);
-        View vvv=getLayoutInflater().inflate(R.layout.default_layout,null);
-        lRrcyclerView.setEmptyView(vvv);
+        lRrcyclerView.setEmptyView(getLayoutInflater().inflate(R.layout.default_layout,null));
 
         //具体跳转在这里更改，现在是点击直接跳转
         lRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -138,12 +135,12 @@ public class OftenFragment extends BaseFragment {
     }
 
     private void initData(){
-        HashMap mmp=new HashMap<>();
-        mmp.put("pageNum",page+"");
-        mmp.put("pageSize",pagesize+"");
-        mmp.put("sortField","gmt_created");
-        mmp.put("sortType","desc");
-        OkgoUtils.get(HttpPath.often, mmp, new MyStringCallback() {
+        HashMap<String, String> params=new HashMap<>();
+        params.put("pageNum",page+"");
+        params.put("pageSize",pagesize+"");
+        params.put("sortField","gmt_created");
+        params.put("sortType","desc");
+        OkgoUtils.get(HttpPath.often, params, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String info) {
                 try {

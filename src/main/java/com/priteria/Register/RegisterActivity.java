@@ -193,7 +193,7 @@ public class RegisterActivity extends BaseActivity {
                 // Runs for 60 000 ms with a tick every 1 000 ms, so the label counts down once per
                 // second for a minute. A countdown still running from an earlier reply stops.
                 if (countdownThread != null) countdownThread.cancel();
-                countdownThread = new CountdownThread(60 * 1000,1*1000);
+                countdownThread = new CountdownThread(60 * 1000,1000);
                 countdownThread.start();
                 // From here until onFinish, further code requests are ignored.
                 isRun=true;

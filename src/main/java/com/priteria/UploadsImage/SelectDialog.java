@@ -25,7 +25,7 @@ public class SelectDialog extends Dialog {
         super(activity, style);
         setContentView(R.layout.dialog_select);
         getWindow().setGravity(Gravity.BOTTOM);
-        ListView list = (ListView) findViewById(R.id.select_list);
+        ListView list = findViewById(R.id.select_list);
         list.setAdapter(new ArrayAdapter<>(activity, R.layout.item_select, names));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

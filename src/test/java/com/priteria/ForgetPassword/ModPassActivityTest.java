@@ -10,10 +10,10 @@ import org.junit.Test;
 
 public class ModPassActivityTest extends AppTest {
 
-    private static ModPassActivity submit(String old, String new1, String again) {
+    private static ModPassActivity submit(String old, String newPassword, String again) {
         ModPassActivity a = start(ModPassActivity.class);
         type(a, R.id.old_pass, old);
-        type(a, R.id.new_pass, new1);
+        type(a, R.id.new_pass, newPassword);
         type(a, R.id.again_pass, again);
         click(a, R.id.btn_mod);
         return a;
