@@ -43,7 +43,7 @@ public class AddCardActivity extends BaseActivity {
     LinearLayout default_img;
 
     Intent intent;
-    private MyDialog loginOutDialog;
+    private MyDialog confirmDialog;
 
 
     private List<IdCardBean.DataBean.RecordsBean> list = new ArrayList<>();
@@ -71,7 +71,7 @@ public class AddCardActivity extends BaseActivity {
 
         HashMap<String, String> map = new HashMap<>();
 
-        OkgoUtils.get(HttpPath.search_card + "", map, new MyStringCallback() {
+        OkgoUtils.get(HttpPath.search_card, map, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String t) {
                 // Cleared before parsing so a reload replaces the rows instead of appending to
@@ -133,17 +133,17 @@ public class AddCardActivity extends BaseActivity {
                 // The code is read when the item is tapped, so confirming the dialog later acts on
                 // the card that was tapped.
                 final String code = list.get(position).getCode();
-                loginOutDialog = new MyDialog(AddCardActivity.this, R.style.CustomDialog, "操作提醒",
+                confirmDialog = new MyDialog(AddCardActivity.this, R.style.CustomDialog, "操作提醒",
                         "确定要设置此银行卡为默认银行卡吗?", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        loginOutDialog.dismiss();
+                        confirmDialog.dismiss();
 
-                        Data(code);
+                        setDefaultCard(code);
 
                     }
                 });
-                loginOutDialog.show();
+                confirmDialog.show();
             }
 
             @Override
@@ -158,16 +158,16 @@ public class AddCardActivity extends BaseActivity {
                 String code = list.get(position).getCode();
                 // The row is not removed here. The list is reloaded from the server after the
                 // delete succeeds.
-                indata(code);
+                deleteCard(code);
             }
         });
     }
 
-    private void indata(String codes) {
+    private void deleteCard(String code) {
 
         HashMap<String, String> map = new HashMap<>();
         // The server parameter is named "codes", but here it carries a single card code.
-        map.put("codes", codes);
+        map.put("codes", code);
 
         OkgoUtils.del(HttpPath.search_card, map, new MyStringTestback() {
             @Override
@@ -184,12 +184,12 @@ public class AddCardActivity extends BaseActivity {
         });
     }
 
-    private void Data(String code) {
+    private void setDefaultCard(String code) {
 
         HashMap<String, String> stringMap = new HashMap<>();
 
         // The card code goes in the path as a segment, and the body map is empty.
-        OkgoUtils.put(HttpPath.mod_mo + "/" + code + "", stringMap, new MyStringCallback() {
+        OkgoUtils.put(HttpPath.mod_mo + "/" + code, stringMap, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String t) {
                 toast("修改成功");

@@ -17,7 +17,7 @@ import java.util.HashMap;
 public class AddNewVehicleActivity extends FormActivity {
 
     EditText et_departure, et_destination, et_content;
-    BusYuanBean.DataBean.RecordsBean beanList;
+    BusYuanBean.DataBean.RecordsBean record;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,11 +29,11 @@ public class AddNewVehicleActivity extends FormActivity {
         et_content = findViewById(R.id.et_content);
         texts = new TextView[]{et_departure, et_destination, et_content};
         bind();
-        beanList = (BusYuanBean.DataBean.RecordsBean) getIntent().getSerializableExtra("beanList");
-        if (beanList != null) {
-            et_departure.setText(beanList.getDeparture());
-            et_destination.setText(beanList.getDestination());
-            et_content.setText(beanList.getContent());
+        record = (BusYuanBean.DataBean.RecordsBean) getIntent().getSerializableExtra("beanList");
+        if (record != null) {
+            et_departure.setText(record.getDeparture());
+            et_destination.setText(record.getDestination());
+            et_content.setText(record.getContent());
         }
     }
 
@@ -41,8 +41,8 @@ public class AddNewVehicleActivity extends FormActivity {
     void submit(View button) {
         HashMap<String, String> map = params();
         if (filled(map, "请填写出发地和目的地", "departure", "destination")) {
-            map.put("code", beanList == null ? null : beanList.getCode());
-            save(HttpPath.search_busyuan, map, beanList != null, button);
+            map.put("code", record == null ? null : record.getCode());
+            save(HttpPath.search_busyuan, map, record != null, button);
         }
     }
 }

@@ -103,14 +103,14 @@ public class BusRepairActivity extends BaseActivity implements VehicleMaintenanc
         // defines each index.
         tvS  = new ArrayList<>();
         viewS = new ArrayList<>();
-        tvS.add((TextView) findViewById(R.id.tv_all));
-        tvS.add((TextView) findViewById(R.id.tv_examine));
-        tvS.add((TextView) findViewById(R.id.tv_adopt));
-        tvS.add((TextView) findViewById(R.id.tv_refuse));
-        viewS.add( (View) findViewById(R.id.tv_all_view));
-        viewS.add( (View) findViewById(R.id.tv_examine_view));
-        viewS.add( (View) findViewById(R.id.tv_adopt_view));
-        viewS.add( (View) findViewById(R.id.tv_refuse_view));
+        tvS.add(findViewById(R.id.tv_all));
+        tvS.add(findViewById(R.id.tv_examine));
+        tvS.add(findViewById(R.id.tv_adopt));
+        tvS.add(findViewById(R.id.tv_refuse));
+        viewS.add(findViewById(R.id.tv_all_view));
+        viewS.add(findViewById(R.id.tv_examine_view));
+        viewS.add(findViewById(R.id.tv_adopt_view));
+        viewS.add(findViewById(R.id.tv_refuse_view));
 
     }
 
@@ -163,7 +163,6 @@ public class BusRepairActivity extends BaseActivity implements VehicleMaintenanc
                 // A reply overtaken by a tab switch or a refresh is dropped; the newer one follows.
                 if (sentStatus != status || sentPage != page) return;
                 loading(false);
-                List<VehicleMaintenanceBean> beanList = new ArrayList<>();
                 try {
                     refreshLayout.finishRefresh(true);
                     refreshLayout.finishLoadMore(true);
@@ -173,8 +172,8 @@ public class BusRepairActivity extends BaseActivity implements VehicleMaintenanc
                     // object, or has no records array, throws JSONException and leaves the list
                     // and views untouched.
                     if (jsonObject.has("data")) {
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                        JSONArray jsonArray = jsonObject1.getJSONArray("records");
+                        JSONObject data = jsonObject.getJSONObject("data");
+                        JSONArray jsonArray = data.getJSONArray("records");
 
                         jsonList = new Gson().fromJson(jsonArray.toString(), new TypeToken<List<VehicleMaintenanceBean>>() {
                         }.getType());
@@ -186,8 +185,7 @@ public class BusRepairActivity extends BaseActivity implements VehicleMaintenanc
                     }
 
                     if (jsonList != null && jsonList.size() > 0) {
-                        beanList.addAll(jsonList);
-                        dataList.addAll(beanList);
+                        dataList.addAll(jsonList);
                     }
                     // This checks the whole accumulated list, not just this page, so an empty
                     // later page keeps earlier rows visible.

@@ -162,20 +162,18 @@ public class ComplaintActivity extends BaseActivity {
                     }
 
                     List<ComplaintsListBean> jsonList = new ArrayList<>();
-                    List<ComplaintsListBean> beanList = new ArrayList<>();
                     JSONObject jsonObject = new JSONObject(json);
                     // Without a data key, this page adds nothing. A data value without a records
                     // array throws JSONException and skips the view update.
                     if (jsonObject.has("data")) {
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                        JSONArray jsonArray = jsonObject1.getJSONArray("records");
+                        JSONObject data = jsonObject.getJSONObject("data");
+                        JSONArray jsonArray = data.getJSONArray("records");
                         jsonList = new Gson().fromJson(jsonArray.toString(), new TypeToken<List<ComplaintsListBean>>() {
                         }.getType());
                     }
                     if (jsonList != null && jsonList.size() > 0) {
-                        beanList.addAll(jsonList);
+                        dataList.addAll(jsonList);
                     }
-                    dataList.addAll(beanList);
 
                     // This checks the whole accumulated list, so an empty later page keeps earlier
                     // rows visible.
@@ -232,18 +230,16 @@ public class ComplaintActivity extends BaseActivity {
                     }
 
                     List<ComplaintsListBean> jsonList = new ArrayList<>();
-                    List<ComplaintsListBean> beanList = new ArrayList<>();
                     JSONObject jsonObject = new JSONObject(json);
                     if (jsonObject.has("data")) {
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                        JSONArray jsonArray = jsonObject1.getJSONArray("records");
+                        JSONObject data = jsonObject.getJSONObject("data");
+                        JSONArray jsonArray = data.getJSONArray("records");
                         jsonList = new Gson().fromJson(jsonArray.toString(), new TypeToken<List<ComplaintsListBean>>() {
                         }.getType());
                     }
                     if (jsonList != null && jsonList.size() > 0) {
-                        beanList.addAll(jsonList);
+                        dataList.addAll(jsonList);
                     }
-                    dataList.addAll(beanList);
 
                     if (dataList.size() > 0) {
                         layNoData.setVisibility(View.GONE);

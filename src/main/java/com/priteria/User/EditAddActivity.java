@@ -86,13 +86,12 @@ public class EditAddActivity extends BaseActivity {
      */
     String cong_time = "";
     String jia_time = "";
-    String bar;
     /**
      * Chooses which date the shared picker fills: "0" is the qualification date and "1" is the
      * driving licence date. It is null until one of those rows is tapped, which always happens
      * before the picker is shown.
      */
-    String aa;
+    String pickerTarget;
     Intent intent;
 
     @Override
@@ -103,7 +102,6 @@ public class EditAddActivity extends BaseActivity {
         // This must run before any click can call mPvTime.show(), because mPvTime is null until
         // picker() builds it.
         picker();
-        bar = getIntent().getStringExtra("CODE");
     }
 
     @Override
@@ -124,7 +122,6 @@ public class EditAddActivity extends BaseActivity {
                 String tel = siji_tel.getText().toString();
                 String cong_card = zige.getText().toString();
                 String cong_xiao = zige_time.getText().toString();
-                jiashi_style.getText().toString();
                 String jia_num = jiashi_num.getText().toString();
                 String pwd = et_pwd.getText().toString();
                 String sure_pwd = this.sure_pwd.getText().toString();
@@ -154,12 +151,12 @@ public class EditAddActivity extends BaseActivity {
                 break;
             case R.id.ll_zige:
                 AppUtils.hideKeyBord(this);
-                aa = "0";
+                pickerTarget = "0";
                 mPvTime.show();
                 break;
             case R.id.ll_jiashi:
                 AppUtils.hideKeyBord(this);
-                aa = "1";
+                pickerTarget = "1";
                 mPvTime.show();
                 break;
             // All five upload rows share ZHENG_CODE. onActivityResult tells them apart by the
@@ -241,26 +238,26 @@ public class EditAddActivity extends BaseActivity {
         // This expects the result intent to carry a non-null "code" extra. A code outside "0" to
         // "4" leaves every field unchanged.
         if (requestCode == EditAddActivity.ZHENG_CODE && resultCode == RESULT_OK) {
-            String cardform = data.getStringExtra("code");
-            String add = data.getStringExtra("bean");
-            if (cardform.equals("1")) {
-                zheng_img = add;
+            String code = data.getStringExtra("code");
+            String url = data.getStringExtra("bean");
+            if (code.equals("1")) {
+                zheng_img = url;
                 tv_zheng.setText("身份证正面照已上传");
                 tv_zheng.setTextColor(getResources().getColor(R.color.tx_color));
-            } else if (cardform.equals("0")) {
-                jiashi_img = add;
+            } else if (code.equals("0")) {
+                jiashi_img = url;
                 tv_jiashi.setText("驾驶证照已上传");
                 tv_jiashi.setTextColor(getResources().getColor(R.color.tx_color));
-            } else if (cardform.equals("2")) {
-                fan_img = add;
+            } else if (code.equals("2")) {
+                fan_img = url;
                 tv_fan.setText("身份证反面照已上传");
                 tv_fan.setTextColor(getResources().getColor(R.color.tx_color));
-            } else if (cardform.equals("3")) {
-                siji_img = add;
+            } else if (code.equals("3")) {
+                siji_img = url;
                 tv_siji.setText("司机照已上传");
                 tv_siji.setTextColor(getResources().getColor(R.color.tx_color));
-            } else if (cardform.equals("4")) {
-                congye_img = add;
+            } else if (code.equals("4")) {
+                congye_img = url;
                 tv_congye.setText("从业资格证照已上传");
                 tv_congye.setTextColor(getResources().getColor(R.color.tx_color));
             }
@@ -274,10 +271,10 @@ public class EditAddActivity extends BaseActivity {
         mPvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                if (aa.equals("0")) {
+                if (pickerTarget.equals("0")) {
                     zige_time.setText(WCBaseActivity.getTimeSecond(date));
                     cong_time = WCBaseActivity.getTimeSecond(date);
-                } else if (aa.equals("1")) {
+                } else if (pickerTarget.equals("1")) {
                     jiashi_time.setText(WCBaseActivity.getTimeSecond(date));
                     jia_time = WCBaseActivity.getTimeSecond(date);
                 }

@@ -42,7 +42,6 @@ public class OftenDetilActivity extends BaseActivity {
     LRecyclerView lRrcyclerView;
     private LRecyclerViewAdapter lRecyclerViewAdapter;
     private HomeForumAdapter mAdapter;
-    Intent intent;
     String facode,shoucode;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -126,7 +125,7 @@ public class OftenDetilActivity extends BaseActivity {
 
                 // Only the clicked record's code goes to the detail screen, under the key "code".
                 String code = mAdapter.getDataList().get(i).getCode();
-                intent = new Intent(OftenDetilActivity.this, HuoYuanDetailActivity.class);
+                Intent intent = new Intent(OftenDetilActivity.this, HuoYuanDetailActivity.class);
                 intent.putExtra("code", code);
                 startActivity(intent);
             }

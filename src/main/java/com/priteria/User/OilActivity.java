@@ -15,7 +15,6 @@ import com.priteria.app.BaseActivity;
  */
 public class OilActivity extends BaseActivity {
 
-    Intent intent;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -28,8 +27,7 @@ public class OilActivity extends BaseActivity {
         // Ids other than ll_you fall through and do nothing.
         switch (v.getId()) {
           case R.id.ll_you:
-            intent=new Intent(this,OilDetailActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(this,OilDetailActivity.class));
             break;
         }
     }

@@ -40,7 +40,7 @@ public class OtherActivity extends BaseActivity {
     LRecyclerView lRrcyclerView;
     private LRecyclerViewAdapter lRecyclerViewAdapter;
     OtherAdapter mAdapter;
-    String codes;
+    String orderCode;
     String mon;
     @BindView(R.id.money)
     TextView money;
@@ -52,7 +52,7 @@ public class OtherActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other);
         ButterKnife.bind(this);
-        codes = getIntent().getStringExtra("CODE");
+        orderCode = getIntent().getStringExtra("CODE");
         mon = getIntent().getStringExtra("money");
         // A null or empty "money" extra shows "0元" rather than a bare unit.
         if (!TextUtils.isEmpty(mon)){
@@ -95,12 +95,12 @@ public class OtherActivity extends BaseActivity {
     }
 
     /**
-     * Shows the loading indicator, then requests one page of records for the order code in codes.
+     * Shows the loading indicator, then requests one page of records for orderCode.
      */
     private void initData() {
         loading(true);
         HashMap<String, String> params = new HashMap<>();
-        params.put("orderCode", codes);
+        params.put("orderCode", orderCode);
         params.put("pageNum", page + "");
         params.put("pageSize", pagesize + "");
         OkgoUtils.get(HttpPath.search_money, params, new MyStringCallback() {

@@ -51,15 +51,15 @@ public class SearchGoodActivity extends BaseActivity {
     @BindView(R.id.back)
     ImageView back;
     /**
-     * beanList feeds wareList and is the same list object GoodAdapter holds. beanList1 feeds
+     * beanList feeds wareList and is the same list object GoodAdapter holds. childList feeds
      * goodsList. Both are refilled in place, so their adapters only need notifying.
      */
     private List<GoodsBean.DataBean.RecordsBean> beanList = new ArrayList<>();
-    private List<GoodsBean.DataBean.RecordsBean> beanList1 = new ArrayList<>();
+    private List<GoodsBean.DataBean.RecordsBean> childList = new ArrayList<>();
 
 
     GoodAdapter mAdapter;
-    ErGoodAdapter Adapter;
+    ErGoodAdapter erAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -124,17 +124,17 @@ public class SearchGoodActivity extends BaseActivity {
 
     }
     private void setAdapter2() {
-        Adapter = new ErGoodAdapter(SearchGoodActivity.this);
-        goodsList.setAdapter(Adapter);
+        erAdapter = new ErGoodAdapter(SearchGoodActivity.this);
+        goodsList.setAdapter(erAdapter);
     }
 
     /**
-     * Loads the children of the category with this code into beanList1, and their codes into li at
-     * the same indices, so a grid position maps straight to a code.
+     * Loads the children of the category with this code into childList, and their codes into
+     * childCodes at the same indices, so a grid position maps straight to a code.
      */
-    private void initda(String code) {
-        beanList1.clear();
-        li.clear();
+    private void loadChildren(String code) {
+        childList.clear();
+        childCodes.clear();
         HashMap<String, String> map = new HashMap<>();
         map.put("parentCode", code);
         OkgoUtils.get(HttpPath.search_goods, map, new MyStringCallback() {
@@ -144,12 +144,11 @@ public class SearchGoodActivity extends BaseActivity {
                     JSONObject object = new JSONObject(inString);
                     GoodsBean bean = GsonUtil.gsonIntance().gsonToBean(object.toString(), GoodsBean.class);
                     if (bean != null) {
-                        beanList1.addAll(bean.getData().getRecords());
-                        StringBuffer buffer=new StringBuffer();
-                        for (int i=0;i<beanList1.size();i++){
-                            li.add(beanList1.get(i).getCode());
+                        childList.addAll(bean.getData().getRecords());
+                        for (int i=0;i<childList.size();i++){
+                            childCodes.add(childList.get(i).getCode());
                         }
-                        Adapter.notifyDataSetChanged();
+                        erAdapter.notifyDataSetChanged();
 
                     }
                 } catch (JSONException e) {
@@ -164,22 +163,19 @@ public class SearchGoodActivity extends BaseActivity {
     }
 
     /**
-     * li.get(i) is the code of beanList1.get(i). Both lists are cleared and refilled together in
-     * initda.
+     * childCodes.get(i) is the code of childList.get(i). Both lists are cleared and refilled
+     * together in loadChildren.
      */
-    List<String> li=new ArrayList<String>();
-    String[] strs;
+    List<String> childCodes=new ArrayList<String>();
 
     /**
-     * Grid adapter over beanList1. A recycled cell keeps its ViewHolder in the view tag, so
+     * Grid adapter over childList. A recycled cell keeps its ViewHolder in the view tag, so
      * lookups run once per cell.
      */
     class ErGoodAdapter extends BaseAdapter {
-        private Context mContext;
         private LayoutInflater mInflater;
 
         public ErGoodAdapter(Context mContext) {
-            this.mContext = mContext;
             this.mInflater = LayoutInflater.from(mContext);
 
         }
@@ -191,12 +187,12 @@ public class SearchGoodActivity extends BaseActivity {
 
         @Override
         public int getCount() {
-            return beanList1 == null?0:beanList1.size();
+            return childList == null?0:childList.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return beanList1.get(position);
+            return childList.get(position);
         }
 
         @Override
@@ -209,7 +205,7 @@ public class SearchGoodActivity extends BaseActivity {
                 holder = new ErGoodAdapter.ViewHolder(convertView);
                 convertView.setTag(holder);
             }
-            holder.diqu.setText(beanList1.get(position).getName());
+            holder.diqu.setText(childList.get(position).getName());
             holder.diqu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -220,7 +216,7 @@ public class SearchGoodActivity extends BaseActivity {
                     String name = "";
                     if(positions.length>0){
                         for(int i=0;i<positions.length;i++){
-                            name+=","+li.get((int) positions[i]);
+                            name+=","+childCodes.get((int) positions[i]);
                         }
                         // Drops the leading comma the loop adds before the first code.
                         name=name.substring(1);
@@ -308,8 +304,7 @@ public class SearchGoodActivity extends BaseActivity {
                     // Highlights the tapped cell, then loads that category's children and puts a
                     // new adapter on the grid; the rebind clears the earlier highlight.
                     holder.diqu.setBackgroundColor(getResources().getColor(R.color.colorred));
-                    String codes = beanList.get(position).getCode();
-                    initda(codes);
+                    loadChildren(beanList.get(position).getCode());
                     setAdapter2();
                     selectedPosition = position;
                     notifyDataSetChanged();
@@ -331,7 +326,7 @@ public class SearchGoodActivity extends BaseActivity {
 
             public MyViewHolder(View itemView) {
                 super(itemView);
-                diqu = (TextView) itemView.findViewById(R.id.diqu);
+                diqu = itemView.findViewById(R.id.diqu);
 
             }
 

@@ -58,7 +58,6 @@ public class TeamAdminActivity extends BaseActivity {
     String search="";
     private LRecyclerViewAdapter lRecyclerViewAdapter;
     private BusAdminAdapter mAdapter;
-    Intent intent;
 
     private MyDialog myDialog;
 
@@ -284,14 +283,9 @@ public class TeamAdminActivity extends BaseActivity {
      * Row adapter. Each row is a RecordsBean taken from the adapter's current data list.
      */
     public class BusAdminAdapter extends BaseAdapter<BusBean.DataBean.RecordsBean> {
-        private Context context;
-        Intent intent;
-
         public BusAdminAdapter(Context context) {
             super(context);
         }
-
-        private int mSelectedPos = -1;
 
         @Override
         public int getLayoutId() {
@@ -301,9 +295,6 @@ public class TeamAdminActivity extends BaseActivity {
         @Override
         public void onBindItemHolder(ViewHolder holder, int position) {
             TextView nick = holder.getView(R.id.nick);
-            final View view_xian = holder.getView(R.id.view_xian);
-
-            LinearLayout ll = holder.getView(R.id.ll);
             LinearLayout dongjie = holder.getView(R.id.dongjie);
             LinearLayout bianji = holder.getView(R.id.bianji);
             LinearLayout shanchu = holder.getView(R.id.shanchu);
@@ -313,11 +304,11 @@ public class TeamAdminActivity extends BaseActivity {
 
             // Captured as final so the handlers below act on this row's record. Listeners are set
             // again on every bind because row views are recycled across positions.
-            final BusBean.DataBean.RecordsBean beanList = getDataList().get(position);
+            final BusBean.DataBean.RecordsBean bean = getDataList().get(position);
 
             // isFreeze 0 shows the freeze action and any other value shows the unfreeze action, so
             // exactly one of the two is visible.
-            if(beanList.getIsFreeze()==0){
+            if(bean.getIsFreeze()==0){
                 dongjie.setVisibility(View.VISIBLE);
                 yidongjie.setVisibility(View.GONE);
             }else{
@@ -327,31 +318,31 @@ public class TeamAdminActivity extends BaseActivity {
 
             // The QR button is hidden when there is no code. Its click handler checks again before
             // opening the detail screen.
-            if(TextUtils.isEmpty(beanList.getQrCode())){
+            if(TextUtils.isEmpty(bean.getQrCode())){
                 check_qr.setVisibility(View.GONE);
             }else{
                 check_qr.setVisibility(View.VISIBLE);
             }
 
 
-            nick.setText("车牌号："+beanList.getLicenseNumber());
+            nick.setText("车牌号："+bean.getLicenseNumber());
 
             // The bind status name decides the text. When it is present, the driver name and phone
             // are appended only if non-empty: status + "：" + name + "    手机号：" + phone. When it is
             // empty, the fixed unbound text shows even if driver fields are set.
-            if(!TextUtils.isEmpty(beanList.getBindStatusName())){
+            if(!TextUtils.isEmpty(bean.getBindStatusName())){
 
                 String driverName ="";
-                if(!TextUtils.isEmpty(beanList.getDriverName())){
-                    driverName="："+beanList.getDriverName();
+                if(!TextUtils.isEmpty(bean.getDriverName())){
+                    driverName="："+bean.getDriverName();
                 }
 
                 String driverPhone ="";
-                if(!TextUtils.isEmpty(beanList.getDriverPhone())){
-                    driverPhone="    手机号："+beanList.getDriverPhone();
+                if(!TextUtils.isEmpty(bean.getDriverPhone())){
+                    driverPhone="    手机号："+bean.getDriverPhone();
                 }
 
-                bindStatus.setText(beanList.getBindStatusName()+driverName+driverPhone);
+                bindStatus.setText(bean.getBindStatusName()+driverName+driverPhone);
             }else{
                 bindStatus.setText("未绑定司机");
             }
@@ -360,8 +351,8 @@ public class TeamAdminActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
 
-                    intent=new Intent(TeamAdminActivity.this,BusAddActivity.class);
-                        intent.putExtra("CODE",beanList.getCode());
+                    Intent intent=new Intent(TeamAdminActivity.this,BusAddActivity.class);
+                        intent.putExtra("CODE",bean.getCode());
                         startActivity(intent);
 
                 }
@@ -370,12 +361,12 @@ public class TeamAdminActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
 
-                    if(TextUtils.isEmpty(beanList.getQrCode())){
+                    if(TextUtils.isEmpty(bean.getQrCode())){
                         toast("二维码为空，请重新编辑生成");
                     }else{
                         Intent intent = new Intent(TeamAdminActivity.this, ImgQrcodeDetailActivity.class);
-                        intent.putExtra("imageDetail", beanList.getQrCode());
-                        intent.putExtra("licenseNumber", beanList.getLicenseNumber());
+                        intent.putExtra("imageDetail", bean.getQrCode());
+                        intent.putExtra("licenseNumber", bean.getLicenseNumber());
                         startActivity(intent);
                     }
 
@@ -390,10 +381,10 @@ public class TeamAdminActivity extends BaseActivity {
 
                     // Each confirm dialog replaces myDialog. A confirm click sends the request
                     // first and then dismisses that dialog.
-                    myDialog = new MyDialog(TeamAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" +  beanList.getLicenseNumber()+ "冻结吗？", new View.OnClickListener() {
+                    myDialog = new MyDialog(TeamAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" +  bean.getLicenseNumber()+ "冻结吗？", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            dong(beanList.getCode());
+                            dong(bean.getCode());
 
                             myDialog.dismiss();
                         }
@@ -406,10 +397,10 @@ public class TeamAdminActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
 
-                    myDialog = new MyDialog(TeamAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" +  beanList.getLicenseNumber()+ "解冻吗？", new View.OnClickListener() {
+                    myDialog = new MyDialog(TeamAdminActivity.this, R.style.CustomDialog, "操作提醒", "确定要将" +  bean.getLicenseNumber()+ "解冻吗？", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            jiedong(beanList.getCode());
+                            jiedong(bean.getCode());
 
                             myDialog.dismiss();
                         }
@@ -423,10 +414,10 @@ public class TeamAdminActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
 
-                    myDialog = new MyDialog(TeamAdminActivity.this, R.style.CustomDialog, "删除提示", "确定要删除车辆" + beanList.getLicenseNumber() + "吗？", new View.OnClickListener() {
+                    myDialog = new MyDialog(TeamAdminActivity.this, R.style.CustomDialog, "删除提示", "确定要删除车辆" + bean.getLicenseNumber() + "吗？", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            del(beanList.getCode());
+                            del(bean.getCode());
 
                             myDialog.dismiss();
                         }

@@ -50,7 +50,6 @@ public class UserInfoActivity extends BaseActivity {
     LinearLayout layChongzhi;
     @BindView(R.id.lay_withdrawal)
     LinearLayout layWithdrawal;
-    private String money_num = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,8 +58,7 @@ public class UserInfoActivity extends BaseActivity {
         ButterKnife.bind(this);
         // Shows the balance cached by the last successful fetch, so the screen has a value before
         // the request in onResume answers. Shows an empty string if nothing was stored yet.
-        money_num = MyPreferenceManager.getString("balance","");
-        money.setText(money_num);
+        money.setText(MyPreferenceManager.getString("balance",""));
     }
 
     @Override
@@ -110,17 +108,16 @@ public class UserInfoActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){// android5.0以上
             // 透明状态栏
             Window window = activity.getWindow();
-            int flagTranslucentStatus = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             // On 5.0+ a window with the translucent flag ignores setStatusBarColor, so the flag is
             // cleared before the transparent colour is set below.
-            window.clearFlags(flagTranslucentStatus);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             // The layout flags let content extend under the status bar without the layout jumping
             // when the bar changes.
             int flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             window.getDecorView().setSystemUiVisibility(flags);
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
-        }else if (Build.VERSION.SDK_INT >= 19){// android4.4以上
+        }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){// android4.4以上
             // 透明状态栏
             activity.getWindow().setFlags(
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
@@ -138,8 +135,7 @@ public class UserInfoActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.lay_transaction_records:
-                Intent intent = new Intent(UserInfoActivity.this, UserTeansactionRecordsActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(UserInfoActivity.this, UserTeansactionRecordsActivity.class));
                 break;
             case R.id.lay_chongzhi:
                 startActivity(new Intent(UserInfoActivity.this, UserWithdrawalRecordActivity.class));

@@ -56,7 +56,6 @@ public class VehicleActivity extends BaseActivity {
     EditText searchCount;
     @BindView(R.id.image_search)
     ImageView imageSearch;
-    Intent intent;
     BusYuanAdapter mAdapter;
     private LRecyclerViewAdapter lRecyclerViewAdapter;
     /**
@@ -67,7 +66,7 @@ public class VehicleActivity extends BaseActivity {
     /**
      * 删除确认弹窗
      */
-    MyDialog loginOutDialog;
+    MyDialog deleteDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -216,8 +215,7 @@ public class VehicleActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_add:
-                intent = new Intent(VehicleActivity.this, AddNewVehicleActivity.class);
-                startActivityForResult(intent,4567);
+                startActivityForResult(new Intent(VehicleActivity.this, AddNewVehicleActivity.class),4567);
                 break;
             case R.id.image_search:
                 // The box is read once here and the paging restarts at page 1, so the filtered
@@ -248,33 +246,33 @@ public class VehicleActivity extends BaseActivity {
 
         @Override
         public void onBindItemHolder(ViewHolder vh, int position) {
-            TextView start_address = (TextView) vh.getView(R.id.start_address);
-            TextView end_address = (TextView) vh.getView(R.id.end_address);
-            TextView txt_count = (TextView) vh.getView(R.id.txt_count);
-            RoundImageView touxiang = (RoundImageView) vh.getView(R.id.touxiang);
-            LinearLayout lay_delete = (LinearLayout) vh.getView(R.id.lay_delete);
-            LinearLayout lay_change = (LinearLayout) vh.getView(R.id.lay_change);
+            TextView start_address = vh.getView(R.id.start_address);
+            TextView end_address = vh.getView(R.id.end_address);
+            TextView txt_count = vh.getView(R.id.txt_count);
+            RoundImageView touxiang = vh.getView(R.id.touxiang);
+            LinearLayout lay_delete = vh.getView(R.id.lay_delete);
+            LinearLayout lay_change = vh.getView(R.id.lay_change);
             // Final so that the click listeners below act on this row's record, even after the
             // holder is reused.
-            final BusYuanBean.DataBean.RecordsBean beanList = getDataList().get(position);
-            start_address.setText(beanList.getDeparture());
-            end_address.setText(beanList.getDestination());
-            GlideUtils.loadImageView(VehicleActivity.this, beanList.getHeadImg(), R.mipmap.default_person_icon, touxiang);
+            final BusYuanBean.DataBean.RecordsBean bean = getDataList().get(position);
+            start_address.setText(bean.getDeparture());
+            end_address.setText(bean.getDestination());
+            GlideUtils.loadImageView(VehicleActivity.this, bean.getHeadImg(), R.mipmap.default_person_icon, touxiang);
             // The content line is hidden when the content is null or empty, so no blank line is
             // left in the row.
-            if (TextUtils.isEmpty(beanList.getContent())) {
+            if (TextUtils.isEmpty(bean.getContent())) {
                 txt_count.setVisibility(View.GONE);
             } else {
                 txt_count.setVisibility(View.VISIBLE);
-                txt_count.setText(beanList.getContent());
+                txt_count.setText(bean.getContent());
             }
             lay_change.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    intent = new Intent(VehicleActivity.this, AddNewVehicleActivity.class);
+                    Intent intent = new Intent(VehicleActivity.this, AddNewVehicleActivity.class);
                     // Editing opens the add screen with the record as an extra and the same
                     // request code, so saving from either path reloads the list.
-                    intent.putExtra("beanList", beanList);
+                    intent.putExtra("beanList", bean);
                     startActivityForResult(intent,4567);
                 }
             });
@@ -283,14 +281,14 @@ public class VehicleActivity extends BaseActivity {
                 public void onClick(View v) {
                     // Deletion happens only after confirmation. The dialog is kept in a field so
                     // the confirm listener can dismiss it.
-                    loginOutDialog = new MyDialog(VehicleActivity.this, R.style.MyCustomDialog, "操作提醒", "确定删除此条车源信息？", new View.OnClickListener() {
+                    deleteDialog = new MyDialog(VehicleActivity.this, R.style.MyCustomDialog, "操作提醒", "确定删除此条车源信息？", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            delete(beanList.getCode());
-                            loginOutDialog.dismiss();
+                            delete(bean.getCode());
+                            deleteDialog.dismiss();
                         }
                     });
-                    loginOutDialog.show();
+                    deleteDialog.show();
                 }
             });
         }
