@@ -237,12 +237,11 @@ public class AddBusActivity extends BaseActivity {
                         break;
                     case 1:
                         ImagePicker.getInstance().setSelectLimit(1);
-                        Intent intent1 = new Intent(AddBusActivity.this, ImageGridActivity.class);
-                        startActivityForResult(intent1, REQUEST_CODE_SELECT);
+                        startActivityForResult(new Intent(AddBusActivity.this, ImageGridActivity.class), REQUEST_CODE_SELECT);
                         break;
                     case 2:
                         ArrayList<String> imgList = new ArrayList<>();
-                        Intent intent2 = new Intent(AddBusActivity.this, ImgDetailShiliActivity.class);
+                        Intent sampleIntent = new Intent(AddBusActivity.this, ImgDetailShiliActivity.class);
                         // Unmatched codes leave this at 0, unlike the camera icon fallback in
                         // onClick.
                         int imgDrawable = 0;
@@ -261,9 +260,9 @@ public class AddBusActivity extends BaseActivity {
                         } else if (code.equals("6")) {
                             imgDrawable = R.mipmap.guakaoxieyi_image;
                         }
-                        intent2.putExtra("imageid", imgDrawable);
-                        intent2.putExtra("xiazai", false);
-                        startActivity(intent2);
+                        sampleIntent.putExtra("imageid", imgDrawable);
+                        sampleIntent.putExtra("xiazai", false);
+                        startActivity(sampleIntent);
 
                         break;
 

@@ -123,7 +123,7 @@ public class SearchGoodActivity extends BaseActivity {
         finish();
 
     }
-    private void setAdapter2() {
+    private void setChildAdapter() {
         erAdapter = new ErGoodAdapter(SearchGoodActivity.this);
         goodsList.setAdapter(erAdapter);
     }
@@ -305,7 +305,7 @@ public class SearchGoodActivity extends BaseActivity {
                     // new adapter on the grid; the rebind clears the earlier highlight.
                     holder.diqu.setBackgroundColor(getResources().getColor(R.color.colorred));
                     loadChildren(beanList.get(position).getCode());
-                    setAdapter2();
+                    setChildAdapter();
                     selectedPosition = position;
                     notifyDataSetChanged();
 
